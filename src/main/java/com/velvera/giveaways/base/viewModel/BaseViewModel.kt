@@ -1,0 +1,11 @@
+package com.velvera.giveaways.base.viewModel
+
+import androidx.lifecycle.ViewModel
+import unnamed.BusinessModule
+
+/**
+ * Each view model exposes exactly one business module, typed by T.
+ */
+abstract class BaseViewModel<T : BusinessModule<*>> : ViewModel() {
+    abstract val businessModule: T
+}

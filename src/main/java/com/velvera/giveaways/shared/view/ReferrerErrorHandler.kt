@@ -1,0 +1,8 @@
+package com.velvera.giveaways.shared.view
+
+import unnamed.ApiError
+
+object ReferrerErrorHandler : (ApiError) -> Unit {
+    override fun invoke(it: ApiError) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.velvera.giveaways.shared.view
+
+import unnamed.GiveawayJoinResponse
+
+object ReferrerResultHandler : (GiveawayJoinResponse) -> Unit {
+    override fun invoke(it: GiveawayJoinResponse) {
+    }
+}

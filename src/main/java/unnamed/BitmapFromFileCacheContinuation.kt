@@ -1,0 +1,13 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import kotlinx.coroutines.withContext
+
+suspend fun ImageCacheManager.getBitmapFromFileCache(filepath: String): Bitmap? {
+    val imageFile = withContext(dw.b()) {
+        loadFileFromCache(filepath)
+    }
+    // Only the file lookup leaves the caller's context; decoding runs here.
+    return BitmapFactory.decodeFile(imageFile.absolutePath)
+}

@@ -1,0 +1,475 @@
+package unnamed
+
+import android.os.Handler
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import com.velvera.giveaways.base.application.BaseApplication
+import com.google.gson.Gson
+import org.json.JSONException
+import org.json.JSONObject
+import java.sql.Date
+import java.sql.Timestamp
+import java.text.SimpleDateFormat
+
+object CreditsSocketManager : CreditsEventListener() {
+    private var socket: gw1? = null
+    private var connected = false
+    private var subscribed = false
+    private var userCreditsLiveData: MutableLiveData<ResourceResult<Long>>? = null
+    private var earnedCoinsLiveData: MutableLiveData<ResourceResult<Long>>? = null
+    private var ticketsCombinedLiveData: MutableLiveData<ResourceResult<Long>>? = null
+    private var ticketsAppLiveData: MutableLiveData<ResourceResult<Long>>? = null
+    private var earnedCentsLiveData: MutableLiveData<ResourceResult<String>>? = null
+
+    private val handler = Handler()
+    private val gson = Gson()
+    private var lastPingNanos = -1L
+
+    /**
+     * Only JSON errors are dropped. A payload missing userCredits or earnCredits throws before
+     * anything is saved.
+     */
+    private val userCreditsListener = gz.a { args ->
+        try {
+            val payload = args[0] as JSONObject
+            processCreditsResponse(payload)
+        } catch (_: JSONException) {
+        }
+    }
+
+    private val giveawayListener = gz.a { args ->
+        try {
+            val payload = args[0] as JSONObject
+            onGiveawayJoined(payload)
+        } catch (_: JSONException) {
+        }
+    }
+
+    /**
+     * Each ping arms a rebuild six seconds out. If this ping comes within 15 s of the previous
+     * one, the earlier rebuild is cancelled first. For pings at 0 s and 4 s, the rebuild due at 6
+     * s is dropped and a new one is due at 10 s.
+     */
+    private val pingListener = gz.a {
+        val sendPong = Runnable {
+            reconnectSocket()
+            joinSocket(false)
+            // Resetting after a rebuild stops the next ping being measured against one from the
+            // replaced socket.
+            lastPingNanos = -1L
+        }
+        // -1 means no ping since start or since the last rebuild, so the first ping only arms the
+        // timer.
+        if (lastPingNanos != -1L) {
+            val deltaMs = TimeUtils.elapsedMillis(lastPingNanos)
+            // Integer division truncates, so a gap of 15.9 s counts as 15 and still cancels.
+            val deltaSeconds = deltaMs / 1000
+
+            if (deltaSeconds <= 15) {
+                // This clears every pending callback on this handler, not just the rebuild.
+                handler.removeCallbacksAndMessages(null)
+            }
+        }
+        // Rebuilds the socket if no further ping arrives within six seconds
+        handler.postDelayed({ sendPong.run() }, 6000)
+        lastPingNanos = System.nanoTime()
+
+    }
+
+    private fun onGiveawayJoined(payload: JSONObject?) {
+        // getString and getLong throw when a key is absent, and giveawayListener catches that, so
+        // nothing is tracked.
+        val giveawayId = payload?.getString("giveawayId")
+        val currentEntries = payload?.getLong("currentEntries")
+
+        if (giveawayId != null) {
+            GiveawayTracker.tracker.trackJoin(giveawayId, currentEntries ?: 0L)
+        }
+    }
+    /**
+     * With isJson, values come from data and the other arguments are ignored. Otherwise data is
+     * ignored.
+     */
+    private fun processCreditsResponse(data: JSONObject?, userCredits: Long = -1, earnedCredits: Long = -1, userBalanceStr: String? = null, isJson: Boolean = true) {
+        val credits = if (isJson) data?.getLong("userCredits") else userCredits
+        val earned = if (isJson) data?.getLong("earnCredits") else earnedCredits
+        // The balance is optional. A missing or unreadable value becomes null without stopping the
+        // credits update.
+        val balanceStr = if (isJson) {
+            try {
+                data?.getString("userBalanceWithCurrency")
+            } catch (_: Exception) {
+                null
+            }
+        } else {
+            userBalanceStr
+        }
+
+        // Outside JSON mode the -1 defaults are non-null, so an entity is always built.
+        val entity = if (credits != null && earned != null) CreditsEntity(credits, earned) else null
+        if (entity != null && credits != null) {
+            entity.setUserCredits(credits)
+        }
+
+        // Credits and balance are saved independently, so one can be stored without the other.
+        ThreadHelper.runOnUiThread {
+            if (entity != null) {
+                SessionStorage.store.saveCredits(entity)
+            }
+            if (balanceStr != null) {
+                SessionStorage.store.saveBalance(balanceStr)
+            }
+        }
+    }
+
+    private fun getTicketCount(): Int {
+        return getPrefs().ticketCount()
+    }
+
+    private fun isCurrentCount(ticketCount: Int): Boolean {
+        return ticketCount == getTicketCount()
+    }
+    fun isReady(): Boolean {
+        return getPrefs().isReady()
+    }
+
+    fun isLoggedIn(): Boolean {
+        return getPrefs().isLoggedIn()
+    }
+
+    fun isSessionActive(): Boolean {
+        return getPrefs().isSessionActive()
+    }
+
+    fun isPopUpShown(): Boolean {
+        return getPrefs().isPopUpShown()
+    }
+
+    fun isUserIdEmpty(): Boolean {
+        return getPrefs().userId().isEmpty()
+    }
+
+    fun hasSeenInfoPopUp(infoPopUpTag: String): Boolean {
+        return getPrefs().hasSeenInfoPopUp(infoPopUpTag)
+    }
+
+    fun hasAds(): Boolean {
+        return getPrefs().hasAds()
+    }
+
+    fun hasUnread(): Boolean {
+        return getPrefs().hasUnread()
+    }
+
+    fun hasToken(): Boolean = !TextUtils.isEmpty(getPrefs().getToken())
+    fun getAuthToken(): String = getPrefs().authToken()
+    fun getFcmToken(): String = getPrefs().fcmToken()
+    /**
+     * fetchGiveaway stores the id through setTickets, so a giveaway just fetched returns false. A
+     * null config also gives false.
+     */
+    fun shouldShowGiveaway(giveawayId: Int): Boolean {
+        val config = SessionStorage.store.config()
+        val isAllowed = config?.giveawayIds()?.contains(giveawayId) == true
+        return isAllowed && !isCurrentCount(giveawayId)
+    }
+
+    fun setLastPingNanos(value: Long) {
+        lastPingNanos = value
+    }
+
+    fun setAppName(appName: String) {
+        getPrefs().setAppName(appName)
+    }
+
+    fun setReferrerId(referrerId: String) {
+        getPrefs().setReferrerId(referrerId)
+    }
+
+    fun fetchGiveaway(giveaway: Int, temporaryLiveData: MutableLiveData<ResourceResult<CreditsEntity>>) {
+        getApi().fetchGiveaway(giveaway, getPrefs().userId(), { it1 ->
+            setTickets(giveaway)
+            val creditsState = SessionStorage.creditsState()
+            creditsState?.setCreditsEntity(it1)
+            SessionStorage.store.saveCredits(it1)
+            temporaryLiveData.postValue(ResourceResult.Success(it1))
+        }, { error ->
+            temporaryLiveData.postValue(ResourceResult.Error(error))
+        })
+    }
+
+    fun fetchGiveaways(temporaryLiveData: MutableLiveData<ResourceResult<GiveawaysResponse>>) {
+        getApi().fetchGiveaways({ it1 ->
+            temporaryLiveData.postValue(ResourceResult.Success(it1))
+        }, { error ->
+            temporaryLiveData.postValue(ResourceResult.Error(error))
+        }, getPrefs().userId())
+    }
+
+    fun fetchCreditHistory(temporaryLiveData: MutableLiveData<ResourceResult<GiveawayJoinResponse>>) {
+        getApi().fetchCreditHistory({ it1 ->
+            if (it1.getCredits() == null || it1.getCredits() == 0L) return@fetchCreditHistory
+            val creditsState = SessionStorage.creditsState()
+            creditsState?.setCredits(it1.getCredits())
+            val creditsState1 = SessionStorage.creditsState()
+            creditsState1?.setBalance(it1.getBalance())
+            val creditsState2 = SessionStorage.creditsState()
+            creditsState2?.setEarnedCents(it1.getEarnedCents())
+
+            val credits = it1.getCredits()
+            if (credits != null) {
+                // The earned part is stored as 0 here.
+                val it = CreditsEntity(credits, 0L)
+                SessionStorage.store.saveCredits(it)
+            }
+            SessionStorage.store.refresh()
+
+            // Success carries an empty response. The updated values are read from SessionStorage.
+            temporaryLiveData.postValue(ResourceResult.Success(GiveawayJoinResponse()))
+
+        }, { error ->
+            temporaryLiveData.postValue(ResourceResult.Error(error))
+        }, getPrefs().userId())
+    }
+
+    fun loadBalance(temporaryLiveData: MutableLiveData<ResourceResult<GiveawayJoinResponse>>) {
+        getApi().fetchCreditsBalance({ it1 ->
+            temporaryLiveData.postValue(ResourceResult.Success(it1))
+        }, { error ->
+            temporaryLiveData.postValue(ResourceResult.Error(error))
+        }, getPrefs().userId())
+    }
+
+    fun registerFcmToken(fcmToken: String) {
+        getApi().registerFcmToken(fcmToken)
+    }
+
+    fun registerAaid(aaid: String, temporaryLiveData: MutableLiveData<ResourceResult<GiveawayJoinResponse>>) {
+        getApi().registerAaid(aaid, getPrefs().userId(), { it1 ->
+            temporaryLiveData.postValue(ResourceResult.Success(it1))
+            // Pending data is cleared only after a successful upload.
+            clearPending()
+        }, { error ->
+            temporaryLiveData.postValue(ResourceResult.Error(error))
+        })
+    }
+
+    private fun formatDate(date: Date): String {
+        return try {
+            // "yyyyMMdd" gives an eight-digit day key, compared as a string in
+            // getCurrentDayTickets.
+            SimpleDateFormat("yyyyMMdd").format(date)
+        } catch (_: Throwable) {
+            ""
+        }
+    }
+
+    fun clearPending() {
+        getPrefs().clearPending()
+    }
+
+    fun setTicketsAppLiveData(liveData: MutableLiveData<ResourceResult<Long>>) {
+        ticketsAppLiveData = liveData
+    }
+
+    fun setTicketsCombinedLiveData(liveData: MutableLiveData<ResourceResult<Long>>) {
+        ticketsCombinedLiveData = liveData
+    }
+
+    fun setEarnedCentsLiveData(liveData: MutableLiveData<ResourceResult<String>>) {
+        earnedCentsLiveData = liveData
+    }
+
+    fun setUserCreditsLiveData(liveData: MutableLiveData<ResourceResult<Long>>) {
+        userCreditsLiveData = liveData
+    }
+
+    fun setEarnedCoinsLiveData(liveData: MutableLiveData<ResourceResult<Long>>) {
+        earnedCoinsLiveData = liveData
+    }
+
+    fun sendAdEvents(map: Map<String, Int>, adSessionId: String, temporaryLiveData: MutableLiveData<ResourceResult<AdEventResponse>>) {
+        getApi().sendAdEvents({ it1 ->
+            temporaryLiveData.postValue(ResourceResult.Success(it1))
+        }, { error ->
+            temporaryLiveData.postValue(ResourceResult.Error(error))
+        }, getPrefs().userId(), map, adSessionId)
+    }
+
+    fun uploadPhoto(photo: String, temporaryLiveData: MutableLiveData<ResourceResult<GiveawayJoinResponse>>) {
+        getApi().uploadPhoto({ it1 ->
+            temporaryLiveData.postValue(ResourceResult.Success(it1))
+        }, { error ->
+            temporaryLiveData.postValue(ResourceResult.Error(error))
+        }, getPrefs().userId(), photo)
+    }
+
+    private fun setTickets(ticketCount: Int) {
+        getPrefs().setTickets(ticketCount)
+    }
+
+    fun setStoredTickets(ticketCount: Int) {
+        getPrefs().setStoredTickets(ticketCount)
+    }
+
+    fun setNotificationsEnabled(isEnabled: Boolean) {
+        getPrefs().setNotificationsEnabled(isEnabled)
+    }
+
+    fun setSoundEnabled(soundEnabled: Boolean) {
+        getPrefs().setSoundEnabled(soundEnabled)
+    }
+
+    fun setAdsEnabled(adsEnabled: Boolean) {
+        getPrefs().setAdsEnabled(adsEnabled)
+    }
+
+    fun setConnected(connected: Boolean) {
+        this.connected = connected
+    }
+
+    fun markInfoPopUpSeen(infoPopUpTag: String) {
+        getPrefs().markInfoPopUpSeen(infoPopUpTag)
+    }
+
+    fun setMuted(muted: Boolean) {
+        getPrefs().setMuted(muted)
+    }
+
+    fun connectSocket() {
+        try {
+            val opts = vd0.a()
+            opts.m = arrayOf("websocket")
+            socket = vd0.a("https://game-events.example/", opts)
+            // This is reset so joinSocket does not return early on the new socket.
+            connected = false
+            joinSocket(false)
+        } catch (t: Throwable) {
+            t.message
+        }
+    }
+
+    fun joinSocket(force: Boolean) {
+        // Without force, repeated calls while connected do nothing. Force rebuilds the socket
+        // before joining.
+        if (connected && !force)
+            return
+
+        if (force)
+            reconnectSocket()
+
+        socket?.y()
+
+        val joinData = JSONObject()
+        joinData.put("userId", getPrefs().userId())
+        joinData.put("deviceId", DeviceIds.deviceId(BaseApplication.context()))
+        socket?.a("join", joinData)
+        subscribeEvents()
+
+        // This is set even when socket is null, because every socket call above is null-safe.
+        connected = true
+    }
+
+    private fun subscribeEvents() {
+        if (subscribed) return
+
+        socket?.e("updateUserCredits", userCreditsListener)
+        socket?.e("ping", pingListener)
+        socket?.e("updateGiveaway", giveawayListener)
+    }
+
+    /**
+     * This removes every pending callback, including an armed rebuild.
+     */
+    fun cancelPing() {
+        handler.removeCallbacksAndMessages(null)
+    }
+    fun clearSession() {
+        getPrefs().clearSession()
+    }
+
+    fun clearUserData() {
+        getPrefs().clearUserData()
+    }
+
+    fun clearCache() {
+        getPrefs().clearCache()
+    }
+
+    /**
+     * The old socket is torn down and dropped before a new one is built. The flags are cleared so
+     * the next joinSocket joins and subscribes on the new one.
+     */
+    fun reconnectSocket() {
+        socket?.A()
+        socket?.x()
+        socket?.b()
+        socket = null
+        connected = false
+        subscribed = false
+
+        val opts = vd0.a()
+        opts.m = arrayOf("websocket")
+
+        val config = SessionStorage.store.config()
+        // Without a config or baseUrl, the fixed fallback host is used.
+        val baseSocketUrl = config?.baseUrl() ?: "https://game-server.example/"
+        socket = vd0.a(baseSocketUrl, opts)
+    }
+
+    /**
+     * The day comes from the config's startTimestamp, not the device clock. Stored tickets reset
+     * whenever that day key changes. Without a config this returns 0 and leaves stored counts
+     * alone.
+     */
+    fun getCurrentDayTickets(): Int {
+        val config = SessionStorage.store.config()
+        val fetchedAt = config?.startTimestamp() ?: return 0
+        // Timestamp(long) reads the value as milliseconds since the epoch.
+        val timestamp = Timestamp(fetchedAt.toLong())
+        val date = Date(timestamp.time)
+        val today = formatDate(date)
+
+        if (getPrefs().storedDate().isEmpty() || getPrefs().storedDate() != today) {
+            getPrefs().resetTickets()
+            getPrefs().setStoredDate(today)
+        }
+        return getPrefs().storedTickets()
+    }
+
+    override fun onChange(data: CreditsState?) {
+        super.onChange(data)
+        // Nothing is posted until a LiveData is registered. Null state or credits post 0.
+        val liveData = userCreditsLiveData ?: return
+        val credits = data?.getCredits() ?: 0L
+        liveData.postValue(ResourceResult.Success(credits))
+    }
+
+    override fun onEarnedCoins(coins: Long) {
+        earnedCoinsLiveData?.postValue(ResourceResult.Success(coins))
+    }
+
+    override fun onEarnedCents(earnedCents: String) {
+        earnedCentsLiveData?.postValue(ResourceResult.Success(earnedCents))
+    }
+
+    override fun onTicketsForCombinedGiveawaysUpdated(tickets: Long) {
+        ticketsCombinedLiveData?.postValue(ResourceResult.Success(tickets))
+    }
+
+    override fun onTicketsForAppGiveawaysUpdated(tickets: Long) {
+        ticketsAppLiveData?.postValue(ResourceResult.Success(tickets))
+    }
+
+    override fun getPrefs(): PrefsStore {
+        return PrefsStore
+    }
+
+    fun getSocketClient(): gw1? {
+        return socket
+    }
+
+    override fun getApi(): ApiClient {
+        return ApiClient
+    }
+}

@@ -1,0 +1,255 @@
+package unnamed
+
+import java.io.IOException
+
+object GiveawayRepository : BaseRepository<GiveawaysAPI>() {
+
+     /**
+      * The request takes giveawayId, answerId, userId, an order different from the parameters
+      * here. Mind that order when editing any of these calls.
+      */
+     fun refreshGiveawayEntry(
+        userId: String,
+        success: (GiveawayEntryResponse) -> Unit,
+        failure: (ApiError) -> Unit,
+        answerId: Int,
+        giveawayId: String
+    ) {
+        // The call is enqueued asynchronously, so success or failure arrives later through the
+        // callback. The catch covers only IOExceptions thrown while building or enqueuing.
+        try {
+            getApi().joinGiveaway(GiveawayEntryRequest(giveawayId, answerId, userId))
+                .enqueue(RefreshEntryCallback(success, failure))
+        } catch (e: IOException) {
+            // A generic ApiError is sent because no response exists at this point. Callers get
+            // failure either here or from the callback, never both for one enqueue.
+            failure(ApiError())
+        }
+    }
+
+     fun cancelGiveawayEntry(
+        userId: String,
+        success: (GiveawayEntryResponse) -> Unit,
+        failure: (ApiError) -> Unit,
+        answerId: Int,
+        giveawayId: String
+    ) {
+        try {
+            getApi().joinGiveawayWithVideo(GiveawayEntryRequest(giveawayId, answerId, userId))
+                .enqueue(CancelEntryCallback(success, failure))
+        } catch (e: IOException) {
+            failure(ApiError())
+        }
+    }
+
+     fun fetchUserGiveaways(
+        userId: String,
+        success: (GiveawayListResponse) -> Unit,
+        failure: (ApiError) -> Unit
+    ) {
+        // Posts the user id in a request body. A GiveawayListResponse is delivered on success.
+        try {
+            getApi().getGiveawayList(UserIdRequest(userId))
+                .enqueue(FetchUserGiveawaysCallback(success, failure))
+        } catch (e: IOException) {
+            failure(ApiError())
+        }
+    }
+
+     fun fetchGiveaways(
+        userId: String,
+        success: (GiveawayListResponse) -> Unit,
+        failure: (ApiError) -> Unit
+    ) {
+        try {
+            getApi().getAppGiveawayList(UserIdRequest(userId))
+                .enqueue(FetchGiveawaysCallback(success, failure))
+        } catch (e: IOException) {
+            failure(ApiError())
+        }
+    }
+
+     /**
+      * Takes a GiveawayJoinRequest with giveawayId before userId. The answer id is not needed
+      * here.
+      */
+     fun leaveGiveaway(
+        userId: String,
+        success: (GiveawayJoinResponse) -> Unit,
+        failure: (ApiError) -> Unit,
+        giveawayId: String
+    ) {
+        try {
+            getApi().claimMoneyReward(GiveawayJoinRequest(giveawayId, userId))
+                .enqueue(LeaveGiveawayCallback(success, failure))
+        } catch (e: IOException) {
+            failure(ApiError())
+        }
+    }
+
+     fun submitGiveawayAnswer(
+        userId: String,
+        success: (GiveawayEntryResponse) -> Unit,
+        failure: (ApiError) -> Unit,
+        answerId: Int,
+        giveawayId: String
+    ) {
+        try {
+            getApi().joinAppGiveaway(GiveawayEntryRequest(giveawayId, answerId, userId))
+                .enqueue(SubmitAnswerCallback(success, failure))
+        } catch (e: IOException) {
+            failure(ApiError())
+        }
+    }
+
+     fun updateGiveawayAnswer(
+        userId: String,
+        success: (GiveawayEntryResponse) -> Unit,
+        failure: (ApiError) -> Unit,
+        answerId: Int,
+        giveawayId: String
+    ) {
+        try {
+            getApi().joinAppGiveawayWithVideo(GiveawayEntryRequest(giveawayId, answerId, userId))
+                .enqueue(UpdateAnswerCallback(success, failure))
+        } catch (e: IOException) {
+            failure(ApiError())
+        }
+    }
+
+     fun joinGiveaway(
+        userId: String,
+        success: (GiveawayJoinResponse) -> Unit,
+        failure: (ApiError) -> Unit,
+        giveawayId: String
+    ) {
+        try {
+            getApi().claimAppMoneyReward(GiveawayJoinRequest(giveawayId, userId))
+                .enqueue(JoinGiveawayCallback(success, failure))
+        } catch (e: IOException) {
+            failure(ApiError())
+        }
+    }
+
+    /**
+     * A new service proxy is built from the shared Retrofit instance on every call. No API object
+     * is cached in this repository.
+     */
+    override fun getApi(): GiveawaysAPI = NetworkManager.retrofit.create(GiveawaysAPI::class.java)
+
+    /**
+     * Each callback only forwards the typed response or error to the lambdas it was built with, so
+     * all result handling stays with the caller.
+     */
+    private class JoinGiveawayCallback(
+        private val success: (GiveawayJoinResponse) -> Unit,
+        private val failure: (ApiError) -> Unit
+    ) : ResponseCallback<GiveawayJoinResponse>() {
+
+        override fun onError(apiError: ApiError) {
+            failure(apiError)
+        }
+
+        override fun onSuccess(response: GiveawayJoinResponse) {
+            success(response)
+        }
+    }
+
+    private class FetchGiveawaysCallback(
+        private val success: (GiveawayListResponse) -> Unit,
+        private val failure: (ApiError) -> Unit
+    ) : ResponseCallback<GiveawayListResponse>() {
+
+        override fun onError(apiError: ApiError) {
+            failure(apiError)
+        }
+
+        override fun onSuccess(response: GiveawayListResponse) {
+            success(response)
+        }
+    }
+
+    private class SubmitAnswerCallback(
+        private val success: (GiveawayEntryResponse) -> Unit,
+        private val failure: (ApiError) -> Unit
+    ) : ResponseCallback<GiveawayEntryResponse>() {
+
+        override fun onError(apiError: ApiError) {
+            failure(apiError)
+        }
+
+        override fun onSuccess(response: GiveawayEntryResponse) {
+            success(response)
+        }
+    }
+
+    private class UpdateAnswerCallback(
+        private val success: (GiveawayEntryResponse) -> Unit,
+        private val failure: (ApiError) -> Unit
+    ) : ResponseCallback<GiveawayEntryResponse>() {
+
+        override fun onError(apiError: ApiError) {
+            failure(apiError)
+        }
+
+        override fun onSuccess(response: GiveawayEntryResponse) {
+            success(response)
+        }
+    }
+
+    private class LeaveGiveawayCallback(
+        private val success: (GiveawayJoinResponse) -> Unit,
+        private val failure: (ApiError) -> Unit
+    ) : ResponseCallback<GiveawayJoinResponse>() {
+
+        override fun onError(apiError: ApiError) {
+            failure(apiError)
+        }
+
+        override fun onSuccess(response: GiveawayJoinResponse) {
+            success(response)
+        }
+    }
+
+    private class FetchUserGiveawaysCallback(
+        private val success: (GiveawayListResponse) -> Unit,
+        private val failure: (ApiError) -> Unit
+    ) : ResponseCallback<GiveawayListResponse>() {
+
+        override fun onError(apiError: ApiError) {
+            failure(apiError)
+        }
+
+        override fun onSuccess(response: GiveawayListResponse) {
+            success(response)
+        }
+    }
+
+    private class RefreshEntryCallback(
+        private val success: (GiveawayEntryResponse) -> Unit,
+        private val failure: (ApiError) -> Unit
+    ) : ResponseCallback<GiveawayEntryResponse>() {
+
+        override fun onError(apiError: ApiError) {
+            failure(apiError)
+        }
+
+        override fun onSuccess(response: GiveawayEntryResponse) {
+            success(response)
+        }
+    }
+
+    private class CancelEntryCallback(
+        private val success: (GiveawayEntryResponse) -> Unit,
+        private val failure: (ApiError) -> Unit
+    ) : ResponseCallback<GiveawayEntryResponse>() {
+
+        override fun onError(apiError: ApiError) {
+            failure(apiError)
+        }
+
+        override fun onSuccess(response: GiveawayEntryResponse) {
+            success(response)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Default onStart for createObserver, so Loading results do nothing.
+ */
+object NoOpStartCallback : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * Passes each ResponseCallback outcome unchanged to the caller's two lambdas.
+ */
+class ScratchCallbackA(
+        private val successCallback: (ScratchCard) -> Unit,
+        private val failureCallback: (ApiError) -> Unit
+): ResponseCallback<ScratchCard>() {
+
+    override fun onError(apiError: ApiError) {
+        failureCallback(apiError)
+    }
+
+    override fun onSuccess(response: ScratchCard) {
+        successCallback(response)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * urls is mutable, so equals and hashCode follow its current contents.
+ */
+data class SupportModel (
+        val urls: MutableList<String>,
+        val screenshot: String
+)
