@@ -362,7 +362,7 @@ object CreditsSocketManager : CreditsEventListener() {
 
         val joinData = JSONObject()
         joinData.put("userId", getPrefs().userId())
-        joinData.put("deviceId", DeviceIds.deviceId(BaseApplication.context()))
+        joinData.put("deviceId", DeviceIds.deviceId(BaseApplication.appContext))
         socket?.a("join", joinData)
         subscribeEvents()
 

@@ -98,7 +98,7 @@ class FCMService : FirebaseMessagingService() {
                 .setStyle(bigTextStyle)
                 .setContentTitle(title)
                 .setAutoCancel(true)
-                .setColor(BaseApplication.instance.resources.getColor(2131099743))
+                .setColor(BaseApplication.appContext.resources.getColor(2131099743))
                 .setSmallIcon(2131755008)
                 .setLargeIcon(icon)
                 .setSound(defaultSoundUri)
@@ -135,7 +135,7 @@ class FCMService : FirebaseMessagingService() {
         if (remoteMessage.data.isNotEmpty()) {
             showNotification(remoteMessage.data["title"] ?: getString(2132017820),
                 remoteMessage.data["body"] ?: getString(2132017284),
-                BaseApplication.instance)
+                BaseApplication.appContext)
         }
         // This local broadcast is sent for every received message, whether or not a notification
         // was shown.

@@ -1,0 +1,18 @@
+package com.velvera.giveaways.base.application
+
+import android.app.Application
+import android.content.Context
+
+class BaseApplication : Application() {
+    companion object {
+        /**
+         * The application's context, set when the application is created.
+         */
+        lateinit var appContext: Context
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        appContext = this
+    }
+}
