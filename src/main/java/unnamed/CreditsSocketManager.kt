@@ -112,7 +112,7 @@ object CreditsSocketManager : CreditsEventListener() {
         }
 
         // Credits and balance are saved independently, so one can be stored without the other.
-        ThreadHelper.runOnUiThread {
+        ThreadHelper.runOnMainThread {
             if (entity != null) {
                 SessionStorage.store.saveCredits(entity)
             }

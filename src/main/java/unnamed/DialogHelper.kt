@@ -21,7 +21,7 @@ object DialogHelper {
      * thread once the request completes.
      */
     fun requestInAppReview(activity: Activity) {
-        AppExecutors.instance.ioExecutor().execute {
+        AppExecutors.instance.diskIO().execute {
             requestReview(activity)
         }
     }
@@ -47,7 +47,7 @@ object DialogHelper {
         // shows nothing.
         EventLogger.logEvent(EventName.REVIEW_FLOW_REQUEST_COMPLETED)
         if (task1.isSuccessful) {
-            ThreadHelper.runOnUiThread {
+            ThreadHelper.runOnMainThread {
                 launchReviewFlow(
                     manager,
                     activity,

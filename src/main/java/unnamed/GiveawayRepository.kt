@@ -2,7 +2,7 @@ package unnamed
 
 import java.io.IOException
 
-object GiveawayRepository : BaseRepository<GiveawaysAPI>() {
+object GiveawayRepository : BaseRepository<GiveawayApi>() {
 
      /**
       * The request takes giveawayId, answerId, userId, an order different from the parameters
@@ -18,7 +18,7 @@ object GiveawayRepository : BaseRepository<GiveawaysAPI>() {
         // The call is enqueued asynchronously, so success or failure arrives later through the
         // callback. The catch covers only IOExceptions thrown while building or enqueuing.
         try {
-            getApi().joinGiveaway(GiveawayEntryRequest(giveawayId, answerId, userId))
+            getApi().joinGiveaway(JoinGiveawayRequest(giveawayId, answerId, userId))
                 .enqueue(RefreshEntryCallback(success, failure))
         } catch (e: IOException) {
             // A generic ApiError is sent because no response exists at this point. Callers get
@@ -35,7 +35,7 @@ object GiveawayRepository : BaseRepository<GiveawaysAPI>() {
         giveawayId: String
     ) {
         try {
-            getApi().joinGiveawayWithVideo(GiveawayEntryRequest(giveawayId, answerId, userId))
+            getApi().joinGiveawayWithVideo(JoinGiveawayRequest(giveawayId, answerId, userId))
                 .enqueue(CancelEntryCallback(success, failure))
         } catch (e: IOException) {
             failure(ApiError())
@@ -49,7 +49,7 @@ object GiveawayRepository : BaseRepository<GiveawaysAPI>() {
     ) {
         // Posts the user id in a request body. A GiveawayListResponse is delivered on success.
         try {
-            getApi().getGiveawayList(UserIdRequest(userId))
+            getApi().getGiveawayList(UserRequest(userId))
                 .enqueue(FetchUserGiveawaysCallback(success, failure))
         } catch (e: IOException) {
             failure(ApiError())
@@ -62,7 +62,7 @@ object GiveawayRepository : BaseRepository<GiveawaysAPI>() {
         failure: (ApiError) -> Unit
     ) {
         try {
-            getApi().getAppGiveawayList(UserIdRequest(userId))
+            getApi().getAppGiveawayList(UserRequest(userId))
                 .enqueue(FetchGiveawaysCallback(success, failure))
         } catch (e: IOException) {
             failure(ApiError())
@@ -70,7 +70,7 @@ object GiveawayRepository : BaseRepository<GiveawaysAPI>() {
     }
 
      /**
-      * Takes a GiveawayJoinRequest with giveawayId before userId. The answer id is not needed
+      * Takes a ClaimRequest with giveawayId before userId. The answer id is not needed
       * here.
       */
      fun leaveGiveaway(
@@ -80,7 +80,7 @@ object GiveawayRepository : BaseRepository<GiveawaysAPI>() {
         giveawayId: String
     ) {
         try {
-            getApi().claimMoneyReward(GiveawayJoinRequest(giveawayId, userId))
+            getApi().claimMoneyReward(ClaimRequest(giveawayId, userId))
                 .enqueue(LeaveGiveawayCallback(success, failure))
         } catch (e: IOException) {
             failure(ApiError())
@@ -95,7 +95,7 @@ object GiveawayRepository : BaseRepository<GiveawaysAPI>() {
         giveawayId: String
     ) {
         try {
-            getApi().joinAppGiveaway(GiveawayEntryRequest(giveawayId, answerId, userId))
+            getApi().joinAppGiveaway(JoinGiveawayRequest(giveawayId, answerId, userId))
                 .enqueue(SubmitAnswerCallback(success, failure))
         } catch (e: IOException) {
             failure(ApiError())
@@ -110,7 +110,7 @@ object GiveawayRepository : BaseRepository<GiveawaysAPI>() {
         giveawayId: String
     ) {
         try {
-            getApi().joinAppGiveawayWithVideo(GiveawayEntryRequest(giveawayId, answerId, userId))
+            getApi().joinAppGiveawayWithVideo(JoinGiveawayRequest(giveawayId, answerId, userId))
                 .enqueue(UpdateAnswerCallback(success, failure))
         } catch (e: IOException) {
             failure(ApiError())
@@ -124,7 +124,7 @@ object GiveawayRepository : BaseRepository<GiveawaysAPI>() {
         giveawayId: String
     ) {
         try {
-            getApi().claimAppMoneyReward(GiveawayJoinRequest(giveawayId, userId))
+            getApi().claimAppMoneyReward(ClaimRequest(giveawayId, userId))
                 .enqueue(JoinGiveawayCallback(success, failure))
         } catch (e: IOException) {
             failure(ApiError())
@@ -135,7 +135,7 @@ object GiveawayRepository : BaseRepository<GiveawaysAPI>() {
      * A new service proxy is built from the shared Retrofit instance on every call. No API object
      * is cached in this repository.
      */
-    override fun getApi(): GiveawaysAPI = NetworkManager.retrofit.create(GiveawaysAPI::class.java)
+    override fun getApi(): GiveawayApi = NetworkManager.retrofit.create(GiveawayApi::class.java)
 
     /**
      * Each callback only forwards the typed response or error to the lambdas it was built with, so

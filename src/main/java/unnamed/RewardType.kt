@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import com.velvera.giveaways.R
 
 /**
  * Each reward pairs a drawable with a string resource. Both ticket kinds share one string and

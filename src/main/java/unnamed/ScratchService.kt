@@ -3,13 +3,13 @@ package unnamed
 import java.io.IOException
 
 /**
- * Each fetch builds its request through createApi, so every call gets a fresh ScratchApi from the
+ * Each fetch builds its request through getApi, so every call gets a fresh ScratchApi from the
  * shared Retrofit instance.
  */
 object ScratchService: BaseRepository<ScratchApi>() {
 
 
-    override fun createApi(): ScratchApi {
+    override fun getApi(): ScratchApi {
         return NetworkManager.retrofit.create(ScratchApi::class.java)
     }
 
@@ -19,7 +19,7 @@ object ScratchService: BaseRepository<ScratchApi>() {
         // Results arrive later through the callback. An IOException thrown while setting up the
         // call goes to failure as an ApiError with no details.
         try {
-            createApi()
+            getApi()
                     .primary(UserRequest(userId))
                     .enqueue(ScratchCallbackA(success, failure))
         } catch (e: IOException) {
@@ -31,7 +31,7 @@ object ScratchService: BaseRepository<ScratchApi>() {
                        success: (ScratchCard) -> Unit,
                        failure: (ApiError) -> Unit) {
         try {
-            createApi()
+            getApi()
                     .secondary(UserRequest(userId))
                     .enqueue(ScratchCallbackB(success, failure))
         } catch (e: IOException) {
@@ -43,7 +43,7 @@ object ScratchService: BaseRepository<ScratchApi>() {
                       success: (ScratchCard) -> Unit,
                       failure: (ApiError) -> Unit) {
         try {
-            createApi()
+            getApi()
                     .tertiary(UserRequest(userId))
                     .enqueue(ScratchCallbackC(success, failure))
         } catch (e: IOException) {

@@ -14,6 +14,9 @@ interface UserApi {
     @POST("/changeLanguageEstablished")
     fun changeLanguage(@Body body: ChangeLanguageRequest): Call<ApiResponse<UserResponse>>
 
+    @POST("/getUserEstablished")
+    fun getUser(@Body body: UserRequest): Call<ApiResponse<GiveawayJoinResponse>>
+
     @POST("/editUsername")
     fun editUsername(@Body body: EditUsernameRequest): Call<ApiResponse<UserResponse>>
 
@@ -27,7 +30,7 @@ interface UserApi {
     fun deleteUser(@Body body: DeleteUserRequest): Call<ApiResponse<GiveawayJoinResponse>>
 
     @POST("/getUserNotificationsEstablished")
-    fun getUserNotifications(@Body body: GetNotificationsRequest): Call<ApiResponse<List<UserNotification>>>
+    fun getUserNotifications(@Body body: GetNotificationsRequest): Call<ApiResponse<List<NotificationItem>>>
 
     @POST("/sendMessageEstablished")
     fun sendMessage(@Body body: SendMessageRequest): Call<ApiResponse<GiveawayJoinResponse>>

@@ -121,7 +121,7 @@ class RewardCalendarFragment : DialogFragment() {
             showLoading()
         }, {
             loadingDialog?.dismiss()
-            MessageDialog(requireActivity(), it.message(), getString(R.string.okay), false, "", false, onPositiveButtonClicked = {
+            MessageDialog(requireActivity(), it.message, getString(R.string.okay), false, "", false, onPositiveButtonClicked = {
                 dismiss()
             }).build().show()
         }))
@@ -137,7 +137,7 @@ class RewardCalendarFragment : DialogFragment() {
             showLoading()
         }, {
             loadingDialog?.dismiss()
-            MessageDialog(requireActivity(), it.message(), getString(R.string.okay), false, "", false, onPositiveButtonClicked = {
+            MessageDialog(requireActivity(), it.message, getString(R.string.okay), false, "", false, onPositiveButtonClicked = {
                 dismiss()
             }).build().show()
         }))

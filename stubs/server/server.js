@@ -1,0 +1,334 @@
+// Stand-in for the app's backend and its socket.io server, which can't be had here. It serves the
+// POST paths of the app's Retrofit interfaces and the socket events of CreditsSocketManager, doing
+// the real work on in-memory state seeded from data.json beside it. Every answer is the envelope
+// {code, data, message, error}: a code in 200..300 carries data, any other code an error.
+const crypto = require('crypto');
+const fs = require('fs');
+const http = require('http');
+const path = require('path');
+const { Server } = require('socket.io');
+
+const state = JSON.parse(fs.readFileSync(path.join(__dirname, 'data.json'), 'utf8'));
+const key = crypto.createHash('sha256').update(state.apiSecret).digest();
+const users = new Map(state.users.map((user) => [user.userId, user]));
+const startedAt = Date.now();
+for (const giveaway of state.giveaways) giveaway.endsAt = startedAt + giveaway.durationMs;
+state.messages = [];
+
+class ApiFailure extends Error {
+  constructor(code, message) {
+    super(message);
+    this.code = code;
+  }
+}
+
+const money = (cents) => `$${(cents / 100).toFixed(2)}`;
+
+function userOf(body) {
+  const user = users.get(body.userId);
+  if (!user) throw new ApiFailure(401, 'Unknown user');
+  return user;
+}
+
+function giveawayOf(body, isApp) {
+  const giveaway = state.giveaways.find((g) => g.id === body.giveawayId && g.isApp === isApp);
+  if (!giveaway) throw new ApiFailure(404, 'No such giveaway');
+  return giveaway;
+}
+
+// Verification codes are the Base64 request body, a dot and its HMAC-SHA256 under the shared key.
+function verified(body) {
+  const [payload, signature] = String(body.verificationCode || '').replace(/=/g, '').split('.');
+  const bytes = Buffer.from(payload || '', 'base64url');
+  const expected = crypto.createHmac('sha256', key).update(bytes).digest();
+  const given = Buffer.from(signature || '', 'base64url');
+  if (given.length !== expected.length || !crypto.timingSafeEqual(given, expected)) {
+    throw new ApiFailure(403, 'Invalid verification code');
+  }
+  return JSON.parse(bytes.toString('utf8'));
+}
+
+// Base64 of a 12-byte IV, the AES-256-GCM cipher text and its 16-byte tag.
+function encrypt(text) {
+  const iv = crypto.randomBytes(12);
+  const cipher = crypto.createCipheriv('aes-256-gcm', key, iv);
+  const body = Buffer.concat([cipher.update(text, 'utf8'), cipher.final()]);
+  return Buffer.concat([iv, body, cipher.getAuthTag()]).toString('base64');
+}
+
+function pushCredits(user, earned) {
+  io.to(user.userId).emit('updateUserCredits', {
+    userCredits: user.coins, earnCredits: earned, userBalanceWithCurrency: money(user.cents),
+  });
+}
+
+// A giveaway that is full or out of time is drawn: the winner is picked by weight of entries and
+// gets a pending reward to claim.
+function drawIfDue(giveaway) {
+  if (giveaway.hasFinished) return;
+  if (giveaway.currentEntries < giveaway.totalEntries && Date.now() < giveaway.endsAt) return;
+  giveaway.hasFinished = true;
+  const players = [...users.values()].filter((u) => u.entries[giveaway.id] > 0);
+  let ticket = Math.random() * players.reduce((sum, u) => sum + u.entries[giveaway.id], 0);
+  const winner = players.find((u) => (ticket -= u.entries[giveaway.id]) < 0) || players[players.length - 1];
+  if (!winner) return;
+  giveaway.winnerId = winner.userId;
+  giveaway.winnerName = winner.username;
+  winner.pendingRewards.push(giveaway.id);
+}
+
+function giveawayView(giveaway, user) {
+  const userEntries = user.entries[giveaway.id] || 0;
+  return {
+    id: giveaway.id, name: giveaway.name, prize: giveaway.prize, entryPrice: giveaway.entryPrice,
+    currentEntries: giveaway.currentEntries, totalEntries: giveaway.totalEntries,
+    entriesUntilFinish: Math.max(0, giveaway.totalEntries - giveaway.currentEntries),
+    hasFinished: !!giveaway.hasFinished, winnerId: giveaway.winnerId || '', winnerName: giveaway.winnerName || '',
+    timeLeft: Math.max(0, giveaway.endsAt - Date.now()), isUserParticipant: userEntries > 0, userEntries,
+    isReadyForDraw: giveaway.currentEntries >= giveaway.totalEntries, drawUrl: '',
+    searchableText: giveaway.name.toLowerCase(), indexInList: giveaway.indexInList, currency: giveaway.currency,
+    prizeInCoins: giveaway.prizeInCoins, isMoneyPrize: giveaway.isMoneyPrize, isPromo: false,
+    isFastGiveaway: giveaway.durationMs <= 3600000, isFreeGiveaway: giveaway.entryPrice === 0, isMysteryBox: false,
+  };
+}
+
+function pendingRewardView(giveawayId) {
+  const g = state.giveaways.find((giveaway) => giveaway.id === giveawayId);
+  return {
+    _id: g.id, entryPrice: g.entryPrice, currentEntries: g.currentEntries, prizeInCoins: g.prizeInCoins,
+    totalEntries: g.totalEntries, hasFinished: true, winnerId: g.winnerId, winnerName: g.winnerName,
+    startDate: startedAt, indexInList: g.indexInList, isReadyForDraw: true, isMoneyPrize: g.isMoneyPrize,
+    isTimerPrize: false, prize: g.prize, isAppGiveaway: g.isApp,
+  };
+}
+
+function giveawayList(isApp) {
+  return (body) => {
+    const user = userOf(body);
+    const all = state.giveaways.filter((g) => g.isApp === isApp);
+    all.forEach(drawIfDue);
+    return {
+      giveaways: all.filter((g) => !g.hasFinished).map((g) => giveawayView(g, user)),
+      finishedGiveaways: all.filter((g) => g.hasFinished).map((g) => giveawayView(g, user)),
+      pendingRewards: user.pendingRewards.map(pendingRewardView),
+      userId: user.userId, coins: user.coins, cents: user.cents, jsonBirthdayData: state.jsonBirthdayData,
+      pendingRewardTitle: state.pendingRewardTitle, pendingRewardMessage: state.pendingRewardMessage,
+    };
+  };
+}
+
+// Regular giveaways cost coins, app giveaways tickets; entries won with a video cost nothing.
+function join(isApp, withVideo) {
+  return (body) => {
+    const user = userOf(body);
+    const giveaway = giveawayOf(body, isApp);
+    drawIfDue(giveaway);
+    const entries = Number(body.answerId);
+    if (giveaway.hasFinished) throw new ApiFailure(409, 'This giveaway has finished');
+    if (!Number.isInteger(entries) || entries < 1) throw new ApiFailure(400, 'Choose at least one entry');
+    if (entries > giveaway.totalEntries - giveaway.currentEntries) throw new ApiFailure(400, 'Not enough entries left');
+    const wallet = isApp ? 'ticketsForAppGiveaways' : 'coins';
+    const price = withVideo ? 0 : entries * giveaway.entryPrice;
+    if (user[wallet] < price) throw new ApiFailure(402, isApp ? 'Not enough tickets' : 'Not enough coins');
+    user[wallet] -= price;
+    user.entries[giveaway.id] = (user.entries[giveaway.id] || 0) + entries;
+    giveaway.currentEntries += entries;
+    drawIfDue(giveaway);
+    io.emit('updateGiveaway', { giveawayId: giveaway.id, currentEntries: giveaway.currentEntries });
+    if (!isApp && price > 0) pushCredits(user, -price);
+    return {
+      currentEntries: giveaway.currentEntries, userEntries: user.entries[giveaway.id],
+      rewardId: giveaway.id, jsonBirthdayData: state.jsonBirthdayData,
+    };
+  };
+}
+
+function claim(isApp) {
+  return (body) => {
+    const user = userOf(body);
+    const giveaway = giveawayOf(body, isApp);
+    const index = user.pendingRewards.indexOf(giveaway.id);
+    if (index < 0) throw new ApiFailure(404, 'No reward to claim');
+    user.pendingRewards.splice(index, 1);
+    if (giveaway.isMoneyPrize) user.cents += giveaway.prizeCents;
+    else user.coins += giveaway.prizeInCoins;
+    pushCredits(user, giveaway.isMoneyPrize ? 0 : giveaway.prizeInCoins);
+    return { coins: user.coins, cents: user.cents };
+  };
+}
+
+const userView = (user) => ({
+  userId: user.userId, username: user.username, photo: user.photo, language: user.language,
+  coins: user.coins, cents: user.cents,
+});
+const creditsView = (user) => ({ coins: user.coins, cents: user.cents });
+
+function scratchCardView(user) {
+  const card = user.currentScratch || { type: '', amount: 0 };
+  const earn = (type, text) => (card.type === type ? text : '');
+  return {
+    detailedText: card.type ? `You won ${card.amount} ${card.type}` : 'No scratch cards left',
+    type: card.type,
+    ticketsForCombinedGiveawaysEarn: earn('ticketsForCombinedGiveaways', `+${card.amount}`),
+    ticketsForCombinedGiveaways: user.ticketsForCombinedGiveaways,
+    ticketsForAppGiveawaysEarn: earn('ticketsForAppGiveaways', `+${card.amount}`),
+    ticketsForAppGiveaways: user.ticketsForAppGiveaways,
+    scretchCardEarn: earn('scratchCard', `+${card.amount}`), numberOfScretchCards: user.scratchCards,
+    earnCents: earn('money', money(card.amount)), earnCredits: earn('coins', `+${card.amount}`),
+    credits: user.coins, percentOfMinCashOut: Math.min(100, Math.floor((user.cents * 100) / state.minCashOutCents)),
+    userBalance: (user.cents / 100).toFixed(2), userBalanceWithCurrency: money(user.cents),
+    cooldownLeft: Math.max(0, (user.cooldownUntil || 0) - Date.now()),
+  };
+}
+
+// The card under the scratch surface is drawn from the rewards by weight, once, when first asked.
+function currentScratchCard(user) {
+  if (!user.currentScratch && user.scratchCards > 0) {
+    let ticket = Math.random() * state.scratchRewards.reduce((sum, r) => sum + r.weight, 0);
+    const reward = state.scratchRewards.find((r) => (ticket -= r.weight) < 0) || state.scratchRewards[0];
+    user.currentScratch = { type: reward.type, amount: reward.amount };
+  }
+  return user.currentScratch;
+}
+
+const scratchWallets = {
+  coins: 'coins', money: 'cents', scratchCard: 'scratchCards',
+  ticketsForAppGiveaways: 'ticketsForAppGiveaways', ticketsForCombinedGiveaways: 'ticketsForCombinedGiveaways',
+};
+
+function claimScratchCard(user) {
+  const card = currentScratchCard(user);
+  if (!card) throw new ApiFailure(409, 'No scratch cards left');
+  user.scratchCards -= 1;
+  user[scratchWallets[card.type]] += card.amount;
+  if (user.scratchCards === 0) user.cooldownUntil = Date.now() + state.scratchCooldownMs;
+  const view = scratchCardView(user);
+  user.currentScratch = null;
+  pushCredits(user, card.type === 'coins' ? card.amount : 0);
+  return view;
+}
+
+const routes = {
+  '/giveawayList': giveawayList(false),
+  '/appGiveawayList': giveawayList(true),
+  '/joinGiveaway': join(false, false),
+  '/joinGiveawayWithVideo': join(false, true),
+  '/appJoinGiveaway': join(true, false),
+  '/appJoinGiveawayWithVideo': join(true, true),
+  '/claimMoneyReward': claim(false),
+  '/appClaimMoneyReward': claim(true),
+
+  '/getUserEstablished': (body) => creditsView(userOf(body)),
+  '/changeLanguageEstablished': (body) => {
+    const user = userOf(body);
+    if (!state.terms[body.language]) throw new ApiFailure(400, 'Unsupported language');
+    user.language = body.language;
+    return userView(user);
+  },
+  '/editUsername': (body) => {
+    const user = userOf(body);
+    const username = String(body.username || '').trim();
+    if (username.length < 3) throw new ApiFailure(400, 'The username needs at least 3 characters');
+    user.username = username;
+    return userView(user);
+  },
+  '/uploadUserPhotoEstablished': (body) => {
+    const user = userOf(body);
+    if (!body.photo) throw new ApiFailure(400, 'No photo');
+    user.photo = body.photo;
+    return userView(user);
+  },
+  '/changeUserFieldEstablished': (body) => {
+    const user = userOf(body);
+    if (!['username', 'email', 'language'].includes(body.field)) throw new ApiFailure(400, 'Unknown field');
+    user[body.field] = body.value;
+    return userView(user);
+  },
+  '/deleteUserEstablished': (body) => {
+    const user = userOf(body);
+    users.delete(user.userId);
+    return { coins: 0, cents: 0 };
+  },
+  '/getUserNotificationsEstablished': (body) => {
+    const user = userOf(body);
+    user.hasNewNotifications = false;
+    return [...user.notifications].sort((a, b) => b.timestamp - a.timestamp);
+  },
+  '/sendMessageEstablished': (body) => {
+    const user = userOf(body);
+    if (!String(body.message || '').trim()) throw new ApiFailure(400, 'The message is empty');
+    state.messages.push({ userId: user.userId, email: body.email, message: body.message, at: Date.now() });
+    return creditsView(user);
+  },
+  '/getTermsAndConditionsEstablished': (body) => ({ text: state.terms[body.language] || state.terms.en }),
+  '/getRewardForFacebookLogin': (body) => {
+    const user = userOf(body);
+    if (user.facebookId) throw new ApiFailure(409, 'The Facebook reward was already paid');
+    user.facebookId = body.facebookId;
+    user.coins += state.facebookLoginReward;
+    pushCredits(user, state.facebookLoginReward);
+    return userView(user);
+  },
+  '/pairUserWithDifferentAccount': (body) => {
+    const user = userOf(body);
+    if (!body.pairId) throw new ApiFailure(400, 'Nothing to pair with');
+    user.pairedWith = { pairId: body.pairId, appName: body.appName };
+    return userView(user);
+  },
+  '/uuli': (body) => {
+    const user = userOf(body);
+    user.uuli = body.uuli;
+    return userView(user);
+  },
+  '/acceptTerms': (body) => {
+    const user = userOf(body);
+    user.termsAccepted = true;
+    return creditsView(user);
+  },
+
+  '/sample-scratch-card': (body) => {
+    const user = userOf(verified(body));
+    currentScratchCard(user);
+    return scratchCardView(user);
+  },
+  '/sample-scratch-card/claim': (body) => claimScratchCard(userOf(verified(body))),
+  '/sample-scratch-card/video': (body) => {
+    const user = userOf(verified(body));
+    user.scratchCards += 1;
+    user.cooldownUntil = 0;
+    currentScratchCard(user);
+    return scratchCardView(user);
+  },
+};
+
+// Answers on the scratch card paths go out encrypted, as the app's interceptor expects.
+const encrypted = (url) => url.includes('sample-scratch-card');
+
+const server = http.createServer((request, response) => {
+  let raw = '';
+  request.on('data', (chunk) => { raw += chunk; });
+  request.on('end', () => {
+    let envelope;
+    const route = request.method === 'POST' && routes[request.url];
+    try {
+      if (!route) throw new ApiFailure(404, `No path ${request.url}`);
+      envelope = { code: 200, data: route(raw ? JSON.parse(raw) : {}) };
+    } catch (failure) {
+      const code = failure instanceof ApiFailure ? failure.code : 500;
+      envelope = { code, data: null, message: failure.message, error: failure.message };
+    }
+    const text = JSON.stringify(envelope);
+    response.writeHead(200, { 'Content-Type': 'application/json' });
+    response.end(encrypted(request.url) ? JSON.stringify({ randomGenerationId: encrypt(text) }) : text);
+  });
+});
+
+const io = new Server(server);
+io.on('connection', (socket) => {
+  socket.on('join', (data) => {
+    if (data && users.has(data.userId)) socket.join(data.userId);
+  });
+});
+
+const port = Number(process.env.PORT || 3791);
+server.listen(port, '127.0.0.1', () => console.log(`listening on ${port}`));
