@@ -6,5 +6,5 @@ interface ItemClickListener {
     /**
      * position and subPosition may be null; implementations must handle both cases.
      */
-    fun onItemClick(view: View, position: Int?, subPosition: Int?, vararg items: Any?)
+    fun onItemClick(view: View?, position: Int?, subPosition: Int?, vararg items: Any?)
 }

@@ -134,10 +134,10 @@ public class FragmentSurveyInfoBindingImpl extends FragmentSurveyInfoBinding {
                 // With null surveyInfo both texts are written as null rather than keeping their
                 // previous values.
                 if (surveyInfo != null) {
-                    // read surveyInfo.getFormattedDescription()
-                    surveyInfoFormattedDescription = surveyInfo.getFormattedDescription();
-                    // read surveyInfo.getTitle()
-                    surveyInfoTitle = surveyInfo.getTitle();
+                    // read surveyInfo.getDescriptionSpanned()
+                    surveyInfoFormattedDescription = surveyInfo.getDescriptionSpanned();
+                    // read surveyInfo.getSurveyTitle()
+                    surveyInfoTitle = surveyInfo.getSurveyTitle();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

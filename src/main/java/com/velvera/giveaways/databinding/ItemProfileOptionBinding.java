@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvera.giveaways.R;
 
-import unnamed.gg1;
+import unnamed.ProfileOption;
 
 public abstract class ItemProfileOptionBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +23,7 @@ public abstract class ItemProfileOptionBinding extends ViewDataBinding {
    * Written by setOption in the subclass and may be null. The getter returns it unchanged.
    */
   @Bindable
-  public gg1 mOption;
+  public ProfileOption mOption;
 
   /**
    * _localFieldCount is the number of observable objects the subclass watches. It is 0 for this
@@ -35,16 +35,16 @@ public abstract class ItemProfileOptionBinding extends ViewDataBinding {
     this.optionContainer = optionContainer;
   }
 
-  public abstract void setOption(@Nullable gg1 option);
+  public abstract void setOption(@Nullable ProfileOption option);
 
   @Nullable
-  public gg1 getOption() {
+  public ProfileOption getOption() {
     return mOption;
   }
 
   /**
    * Base binding for a profile option row. It holds the container view and one bindable option of
-   * type gg1.
+   * type ProfileOption.
    */
   @NonNull
   public static ItemProfileOptionBinding inflate(@NonNull LayoutInflater inflater) {

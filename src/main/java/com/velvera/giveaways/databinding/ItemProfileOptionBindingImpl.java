@@ -59,7 +59,7 @@ public class ItemProfileOptionBindingImpl extends ItemProfileOptionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (10 == variableId) {
-            setOption((unnamed.gg1) variable);
+            setOption((unnamed.ProfileOption) variable);
         }
         else {
             variableSet = false;
@@ -68,7 +68,7 @@ public class ItemProfileOptionBindingImpl extends ItemProfileOptionBinding {
     }
 
     @Override
-    public void setOption(@Nullable unnamed.gg1 Option) {
+    public void setOption(@Nullable unnamed.ProfileOption Option) {
         this.mOption = Option;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -90,7 +90,7 @@ public class ItemProfileOptionBindingImpl extends ItemProfileOptionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        unnamed.gg1 option = mOption;
+        unnamed.ProfileOption option = mOption;
         int optionLocalizedTitle = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -98,9 +98,9 @@ public class ItemProfileOptionBindingImpl extends ItemProfileOptionBinding {
 
 
                     if (option != null) {
-                        // The value from option.k() goes to setText(int), which reads it as a
+                        // The value from option.getLocalizedTitle() goes to setText(int), which reads it as a
                         // string resource id. A null option leaves it at 0.
-                        optionLocalizedTitle = option.k();
+                        optionLocalizedTitle = option.getLocalizedTitle();
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -154,7 +154,7 @@ class GiveawaysFragment : BaseViewModelFragment<GiveawaysViewModel, FragmentGive
                 // -500, and at -500 preparation is set.
                 giveaway.timeLeft -= 1_000L
 
-                giveaway.notifyPropertyChanged(BR.timeLeft)
+                giveaway.notifyPropertyChanged(BR.timer)
 
                 if (giveaway.timeLeft <= 0L) {
                     giveaway.preparation = true

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A way to be paid out: what account it asks for and the smallest amount it pays.
+ */
+data class WithdrawOption(
+    @SerializedName("inputName") val inputName: String,
+    @SerializedName("inputHint") val inputHint: String,
+    @SerializedName("isEmailCheckRequired") val isEmailCheckRequired: Boolean,
+    @SerializedName("minimumAmount") val minimumAmount: String
+)
