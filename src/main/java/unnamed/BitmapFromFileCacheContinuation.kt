@@ -2,10 +2,11 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun ImageCacheManager.getBitmapFromFileCache(filepath: String): Bitmap? {
-    val imageFile = withContext(dw.b()) {
+    val imageFile = withContext(Dispatchers.IO) {
         loadFileFromCache(filepath)
     }
     // Only the file lookup leaves the caller's context; decoding runs here.

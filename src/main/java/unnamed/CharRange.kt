@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.ranges.CharProgression as SteppedCharRange
+import kotlin.ranges.ClosedRange as InclusiveRange
 
 /**
  * A range of characters.

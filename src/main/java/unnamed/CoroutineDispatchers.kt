@@ -1,15 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
+
 object CoroutineDispatchers {
     @JvmStatic
-    val mainDispatcher: iq = zt.h
-    val ioDispatcher: iq = y92.b
+    val mainDispatcher: CoroutineDispatcher = Dispatchers.Main
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     @JvmStatic
-    val defaultDispatcher: iq = rt.c
+    val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
 
     /**
      * The custom getter reads this on every access instead of storing it.
      */
     @JvmStatic
-    val defaultLoader: rt0 get() = st0.c
+    val defaultLoader: MainCoroutineDispatcher get() = Dispatchers.Main
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ChannelIterator as ReceiveIterator
+import kotlinx.coroutines.channels.ChannelResult as ReceiveResult
+
 import java.util.concurrent.CancellationException
 
 /**

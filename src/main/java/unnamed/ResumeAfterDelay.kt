@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_FUNCTION_RETURN_TYPE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package unnamed
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.internal.ScopeCoroutine
 
 import kotlin.coroutines.Continuation
 
@@ -16,3 +21,10 @@ class ResumeAfterDelay<U, T : U>(
     override fun nameString(): String =
             "${super.nameString()}(timeMillis=$timeMillis)"
 }
+
+/**
+ * The exception a timed-out coroutine is cancelled with (kotlinx.coroutines 1.7 asks for the delay
+ * too).
+ */
+internal fun TimeoutCancellationException(time: Long, coroutine: Job) =
+    kotlinx.coroutines.TimeoutCancellationException("Timed out waiting for $time ms", coroutine)

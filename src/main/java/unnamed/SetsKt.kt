@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.collections.EmptySet
+import kotlin.collections.mapCapacity
 
 public fun <T> emptySet(): Set<T> = EmptySet
 

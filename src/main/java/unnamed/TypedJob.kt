@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 /**
  * Adds only a type parameter and declares no members beyond Job.
  */

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks a flow whose collection checks for cancellation itself, as StateFlowImpl's does.
+ */
+interface CancellableFlow
