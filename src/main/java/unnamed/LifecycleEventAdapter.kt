@@ -6,18 +6,18 @@ import kotlinx.coroutines.launch
 internal class LifecycleEventAdapter(
     private val publisher: EventPublisher,
     private val scope: CoroutineScope
-) : EventHandler,
+) : LifecycleEventHandler,
     EventPublisher by publisher,
     CoroutineScope by scope {
 
     /**
      * Publishes the lifecycle event through the publisher on this scope.
      */
-    override fun onLifecycleEvent(event: String) {
+    override fun forwardEvent(event: String) {
         // This returns before publishing finishes, and nothing is published once the scope is
         // cancelled.
         launch {
-            publisher.publishSuspend("onLifecycleEvent", mapOf("event" to event))
+            publisher.dispatchEventSuspend("onLifecycleEvent", mapOf("event" to event))
         }
     }
 }
