@@ -5,6 +5,10 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.velvera.giveaways.base.application.BaseApplication
 import com.google.gson.Gson
+import com.velvera.giveaways.R
+import io.socket.client.IO
+import io.socket.client.Socket
+import io.socket.emitter.Emitter
 import org.json.JSONException
 import org.json.JSONObject
 import java.sql.Date
@@ -12,7 +16,7 @@ import java.sql.Timestamp
 import java.text.SimpleDateFormat
 
 object CreditsSocketManager : CreditsEventListener() {
-    private var socket: gw1? = null
+    private var socket: Socket? = null
     private var connected = false
     private var subscribed = false
     private var userCreditsLiveData: MutableLiveData<ResourceResult<Long>>? = null
@@ -29,7 +33,7 @@ object CreditsSocketManager : CreditsEventListener() {
      * Only JSON errors are dropped. A payload missing userCredits or earnCredits throws before
      * anything is saved.
      */
-    private val userCreditsListener = gz.a { args ->
+    private val userCreditsListener = Emitter.Listener { args ->
         try {
             val payload = args[0] as JSONObject
             processCreditsResponse(payload)
@@ -37,7 +41,7 @@ object CreditsSocketManager : CreditsEventListener() {
         }
     }
 
-    private val giveawayListener = gz.a { args ->
+    private val giveawayListener = Emitter.Listener { args ->
         try {
             val payload = args[0] as JSONObject
             onGiveawayJoined(payload)
@@ -50,7 +54,7 @@ object CreditsSocketManager : CreditsEventListener() {
      * one, the earlier rebuild is cancelled first. For pings at 0 s and 4 s, the rebuild due at 6
      * s is dropped and a new one is due at 10 s.
      */
-    private val pingListener = gz.a {
+    private val pingListener = Emitter.Listener {
         val sendPong = Runnable {
             reconnectSocket()
             joinSocket(false)
@@ -83,7 +87,7 @@ object CreditsSocketManager : CreditsEventListener() {
         val currentEntries = payload?.getLong("currentEntries")
 
         if (giveawayId != null) {
-            GiveawayTracker.tracker.trackJoin(giveawayId, currentEntries ?: 0L)
+            TimerEvents.trackJoin(giveawayId, currentEntries ?: 0L)
         }
     }
     /**
@@ -161,8 +165,8 @@ object CreditsSocketManager : CreditsEventListener() {
         return getPrefs().hasUnread()
     }
 
-    fun hasToken(): Boolean = !TextUtils.isEmpty(getPrefs().getToken())
-    fun getAuthToken(): String = getPrefs().authToken()
+    fun hasToken(): Boolean = !TextUtils.isEmpty(getPrefs().fcmToken())
+    fun getAuthToken(): String = getPrefs().fcmToken()
     fun getFcmToken(): String = getPrefs().fcmToken()
     /**
      * fetchGiveaway stores the id through setTickets, so a giveaway just fetched returns false. A
@@ -338,9 +342,9 @@ object CreditsSocketManager : CreditsEventListener() {
 
     fun connectSocket() {
         try {
-            val opts = vd0.a()
-            opts.m = arrayOf("websocket")
-            socket = vd0.a("https://game-events.example/", opts)
+            val opts = IO.Options()
+            opts.transports = arrayOf("websocket")
+            socket = IO.socket(BaseApplication.appContext.getString(R.string.server_url), opts)
             // This is reset so joinSocket does not return early on the new socket.
             connected = false
             joinSocket(false)
@@ -358,12 +362,12 @@ object CreditsSocketManager : CreditsEventListener() {
         if (force)
             reconnectSocket()
 
-        socket?.y()
+        socket?.connect()
 
         val joinData = JSONObject()
         joinData.put("userId", getPrefs().userId())
         joinData.put("deviceId", DeviceIds.deviceId(BaseApplication.appContext))
-        socket?.a("join", joinData)
+        socket?.emit("join", joinData)
         subscribeEvents()
 
         // This is set even when socket is null, because every socket call above is null-safe.
@@ -373,9 +377,9 @@ object CreditsSocketManager : CreditsEventListener() {
     private fun subscribeEvents() {
         if (subscribed) return
 
-        socket?.e("updateUserCredits", userCreditsListener)
-        socket?.e("ping", pingListener)
-        socket?.e("updateGiveaway", giveawayListener)
+        socket?.on("updateUserCredits", userCreditsListener)
+        socket?.on("ping", pingListener)
+        socket?.on("updateGiveaway", giveawayListener)
     }
 
     /**
@@ -401,20 +405,20 @@ object CreditsSocketManager : CreditsEventListener() {
      * the next joinSocket joins and subscribes on the new one.
      */
     fun reconnectSocket() {
-        socket?.A()
-        socket?.x()
-        socket?.b()
+        socket?.off()
+        socket?.disconnect()
+        socket?.close()
         socket = null
         connected = false
         subscribed = false
 
-        val opts = vd0.a()
-        opts.m = arrayOf("websocket")
+        val opts = IO.Options()
+        opts.transports = arrayOf("websocket")
 
         val config = SessionStorage.store.config()
-        // Without a config or baseUrl, the fixed fallback host is used.
-        val baseSocketUrl = config?.baseUrl() ?: "https://game-server.example/"
-        socket = vd0.a(baseSocketUrl, opts)
+        // Without a config or baseUrl, the server_url setting is used.
+        val baseSocketUrl = config?.baseUrl() ?: BaseApplication.appContext.getString(R.string.server_url)
+        socket = IO.socket(baseSocketUrl, opts)
     }
 
     /**
@@ -465,7 +469,7 @@ object CreditsSocketManager : CreditsEventListener() {
         return PrefsStore
     }
 
-    fun getSocketClient(): gw1? {
+    fun getSocketClient(): Socket? {
         return socket
     }
 

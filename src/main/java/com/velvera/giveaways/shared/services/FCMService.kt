@@ -17,7 +17,7 @@ import com.velvera.giveaways.base.application.BaseApplication
 import com.velvera.giveaways.shared.view.DefaultActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.inmobi.ads.R
+import com.velvera.giveaways.R
 
 import unnamed.AppExecutors
 import unnamed.CreditsSocketManager
@@ -58,7 +58,7 @@ class FCMService : FirebaseMessagingService() {
      * @param token token to set
      */
     private fun storeToken(token: String) {
-        CreditsSocketManager.setAuthToken(token)
+        CreditsSocketManager.registerFcmToken(token)
     }
 
     /**

@@ -1,0 +1,56 @@
+package unnamed
+
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The session's live credits and the app config from sign-in. A change of credits, balance or
+ * tickets reaches every CreditsEventListener.
+ */
+object SessionStorage {
+    val store = Store()
+
+    fun creditsState(): CreditsState? = store.state
+
+    class Store internal constructor() {
+        internal val state = CreditsState()
+        private val listeners = CopyOnWriteArrayList<CreditsEventListener>()
+        private var config: AppConfig? = null
+
+        fun register(listener: CreditsEventListener) {
+            listeners.addIfAbsent(listener)
+        }
+
+        fun config() = config
+
+        fun setConfig(config: AppConfig?) {
+            this.config = config
+            config?.let { changed -> listeners.forEach { it.onConfigChanged(changed) } }
+        }
+
+        /** New credits; any earned part is announced as well. */
+        fun saveCredits(entity: CreditsEntity) {
+            state.setCreditsEntity(entity)
+            listeners.forEach {
+                it.onChange(state)
+                if (entity.earned > 0) it.onEarnedCoins(entity.earned)
+            }
+        }
+
+        fun saveBalance(balanceWithCurrency: String, earnedCents: String = "") {
+            state.setBalance(balanceWithCurrency)
+            state.setEarnedCents(earnedCents)
+            listeners.forEach { it.onEarnedCents(earnedCents) }
+        }
+
+        fun saveTickets(ticketsForAppGiveaways: Long?, ticketsForCombinedGiveaways: Long?) {
+            listeners.forEach { listener ->
+                ticketsForAppGiveaways?.let { listener.onTicketsForAppGiveawaysUpdated(it) }
+                ticketsForCombinedGiveaways?.let { listener.onTicketsForCombinedGiveawaysUpdated(it) }
+            }
+        }
+
+        fun refresh() {
+            listeners.forEach { it.onChange(state) }
+        }
+    }
+}
