@@ -1,40 +1,41 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import com.velvera.giveaways.base.viewModel.BaseViewModel
 
 /**
  * This is a singleton, so the LiveData fields below last for the whole process and are shared by
  * every caller.
  */
 object AppStateViewModel : BaseViewModel<CreditsSocketManager>() {
-    private var nameResult: MutableLiveData<ResultAsyncState<String>>? = null
+    private var nameResult: MutableLiveData<ResourceResult<String>>? = null
 
-    private var durationResult: MutableLiveData<ResultAsyncState<Long>>? = null
+    private var durationResult: MutableLiveData<ResourceResult<Long>>? = null
 
-    private var timestampResult: MutableLiveData<ResultAsyncState<Long>>? = null
+    private var timestampResult: MutableLiveData<ResourceResult<Long>>? = null
 
-    private var elapsedResult: MutableLiveData<ResultAsyncState<Long>>? = null
+    private var elapsedResult: MutableLiveData<ResourceResult<Long>>? = null
 
-    private var counterResult: MutableLiveData<ResultAsyncState<Long>>? = null
+    private var counterResult: MutableLiveData<ResourceResult<Long>>? = null
 
-    private var payloadResult: MutableLiveData<ResultAsyncState<Any>>? = null
+    private var payloadResult: MutableLiveData<ResourceResult<Any>>? = null
 
     /**
      * The LiveData is created only once, but it is passed to the repository on every call, not
      * only when it is first created.
      */
-    fun getNameResult(): MutableLiveData<ResultAsyncState<String>> {
+    fun getNameResult(): MutableLiveData<ResourceResult<String>> {
         if (nameResult == null) {
             nameResult = MutableLiveData()
         }
         repository.setEarnedCentsLiveData(nameResult)
-        return nameResult as MutableLiveData<ResultAsyncState<String>>
+        return nameResult as MutableLiveData<ResourceResult<String>>
     }
 
     /**
      * This returns the nullable field type, though the field is assigned just above.
      */
-    fun getDurationResult(): MutableLiveData<ResultAsyncState<Long>>? {
+    fun getDurationResult(): MutableLiveData<ResourceResult<Long>>? {
         if (durationResult == null) {
             durationResult = MutableLiveData()
         }
@@ -42,28 +43,28 @@ object AppStateViewModel : BaseViewModel<CreditsSocketManager>() {
         return durationResult
     }
 
-    fun getTimestampResult(): MutableLiveData<ResultAsyncState<Long>> {
+    fun getTimestampResult(): MutableLiveData<ResourceResult<Long>> {
         if (timestampResult == null) {
             timestampResult = MutableLiveData()
         }
         repository.setUserCreditsLiveData(timestampResult)
-        return timestampResult as MutableLiveData<ResultAsyncState<Long>>
+        return timestampResult as MutableLiveData<ResourceResult<Long>>
     }
 
-    fun getElapsedResult(): MutableLiveData<ResultAsyncState<Long>> {
+    fun getElapsedResult(): MutableLiveData<ResourceResult<Long>> {
         if (elapsedResult == null) {
             elapsedResult = MutableLiveData()
         }
         repository.setTicketsAppLiveData(elapsedResult)
-        return elapsedResult as MutableLiveData<ResultAsyncState<Long>>
+        return elapsedResult as MutableLiveData<ResourceResult<Long>>
     }
 
-    fun getCounterResult(): MutableLiveData<ResultAsyncState<Long>> {
+    fun getCounterResult(): MutableLiveData<ResourceResult<Long>> {
         if (counterResult == null) {
             counterResult = MutableLiveData()
         }
         repository.setTicketsCombinedLiveData(counterResult)
-        return counterResult as MutableLiveData<ResultAsyncState<Long>>
+        return counterResult as MutableLiveData<ResourceResult<Long>>
     }
 
     /**
@@ -74,16 +75,17 @@ object AppStateViewModel : BaseViewModel<CreditsSocketManager>() {
         payloadResult = null
     }
 
-    override val repository: CreditsSocketManager
-        get() = CreditsSocketManager
+    override fun getBusinessModule() = CreditsSocketManager
+
+    private val repository get() = getBusinessModule()
 
     fun isSlotFilled(index: Int): Boolean {
-        return repository.isSlotFilled(index)
+        return repository.shouldShowGiveaway(index)
     }
 
 
     fun isFirstLaunch(): Boolean {
-        return repository.isSessionActive
+        return repository.isSessionActive()
     }
 
     fun isPopUpShown(infoPopUpTag: String): Boolean {
@@ -94,51 +96,51 @@ object AppStateViewModel : BaseViewModel<CreditsSocketManager>() {
      * Each load call makes a new LiveData, so observers of an earlier call never receive this
      * result.
      */
-    fun loadPhoto(photo: String): MutableLiveData<ResultAsyncState<GiveawayJoinResponse>>? {
-        val creditHistoryData = MutableLiveData<ResultAsyncState<GiveawayJoinResponse>>()
+    fun loadPhoto(photo: String): MutableLiveData<ResourceResult<GiveawayJoinResponse>>? {
+        val creditHistoryData = MutableLiveData<ResourceResult<GiveawayJoinResponse>>()
         // postValue can be called from any thread; Loading reaches observers later on the main
         // thread, not immediately.
-        creditHistoryData.postValue(ResultAsyncState.Loading())
+        creditHistoryData.postValue(ResourceResult.Loading())
         repository.uploadPhoto(photo, creditHistoryData)
         return creditHistoryData
     }
 
-    fun loadHistory(): MutableLiveData<ResultAsyncState<GiveawayJoinResponse>>? {
-        val creditHistoryData = MutableLiveData<ResultAsyncState<GiveawayJoinResponse>>()
-        creditHistoryData.postValue(ResultAsyncState.Loading())
+    fun loadHistory(): MutableLiveData<ResourceResult<GiveawayJoinResponse>>? {
+        val creditHistoryData = MutableLiveData<ResourceResult<GiveawayJoinResponse>>()
+        creditHistoryData.postValue(ResourceResult.Loading())
         repository.loadBalance(creditHistoryData)
         return creditHistoryData
     }
 
-    fun loadBalance(): MutableLiveData<ResultAsyncState<GiveawayJoinResponse>>? {
-        val creditHistoryData = MutableLiveData<ResultAsyncState<GiveawayJoinResponse>>()
-        creditHistoryData.postValue(ResultAsyncState.Loading())
+    fun loadBalance(): MutableLiveData<ResourceResult<GiveawayJoinResponse>>? {
+        val creditHistoryData = MutableLiveData<ResourceResult<GiveawayJoinResponse>>()
+        creditHistoryData.postValue(ResourceResult.Loading())
         repository.fetchCreditHistory(creditHistoryData)
         return creditHistoryData
     }
 
     fun isOnline(): Boolean {
-        return repository.isLoggedIn
+        return repository.isLoggedIn()
     }
 
     fun isPremium(): Boolean {
-        return repository.isPremium
+        return repository.isPremium()
     }
 
 
-    fun requestUserProfile(): MutableLiveData<ResultAsyncState<UserProfile>>? {
-        val userProfileData = MutableLiveData<ResultAsyncState<UserProfile>>()
-        userProfileData.postValue(ResultAsyncState.Loading())
+    fun requestUserProfile(): MutableLiveData<ResourceResult<GiveawaysResponse>>? {
+        val userProfileData = MutableLiveData<ResourceResult<GiveawaysResponse>>()
+        userProfileData.postValue(ResourceResult.Loading())
         repository.fetchGiveaways(userProfileData)
         return userProfileData
     }
 
     fun getSessionToken(): String {
-        return repository.authToken
+        return repository.getAuthToken()
     }
 
     fun getRegion(): String {
-        return repository.fcmToken
+        return repository.getFcmToken()
     }
 
     fun isLoaded(): Boolean {
@@ -146,7 +148,7 @@ object AppStateViewModel : BaseViewModel<CreditsSocketManager>() {
     }
 
     fun isEnabled(): Boolean {
-        return repository.isUserIdEmpty
+        return repository.isUserIdEmpty()
     }
 
     fun isReady(): Boolean {
@@ -161,9 +163,9 @@ object AppStateViewModel : BaseViewModel<CreditsSocketManager>() {
     /**
      * The map and id go to the repository unchanged; the returned LiveData starts in Loading.
      */
-    fun startAdSession(adSessionMap: Map<String, Int>, adSessionId: String): MutableLiveData<ResultAsyncState<AdSession>>? {
-        val slotPlacementParams = MutableLiveData<ResultAsyncState<AdSession>>()
-        slotPlacementParams.postValue(ResultAsyncState.Loading())
+    fun startAdSession(adSessionMap: Map<String, Int>, adSessionId: String): MutableLiveData<ResourceResult<AdEventResponse>>? {
+        val slotPlacementParams = MutableLiveData<ResourceResult<AdEventResponse>>()
+        slotPlacementParams.postValue(ResourceResult.Loading())
         repository.sendAdEvents(adSessionMap, adSessionId, slotPlacementParams)
         return slotPlacementParams
     }
@@ -188,38 +190,38 @@ object AppStateViewModel : BaseViewModel<CreditsSocketManager>() {
      * The flag is written through without inversion: true here sets doNotNotify to true.
      */
     fun setSoundEnabled(enabled: Boolean) {
-        repository.doNotNotify = enabled
+        repository.setSoundEnabled(enabled)
     }
 
     /**
      * True sets doNotShowSlotFilling to true, with no inversion.
      */
     fun setMuted(enabled: Boolean) {
-        repository.doNotShowSlotFilling = enabled
+        repository.setMuted(enabled)
     }
 
     /**
      * True sets doNotTrack to true, with no inversion.
      */
     fun setTrackingEnabled(enabled: Boolean) {
-        repository.doNotTrack = enabled
+        repository.setNotificationsEnabled(enabled)
     }
 
     /**
      * True sets doNotSell to true, with no inversion.
      */
     fun setAutoplay(enabled: Boolean) {
-        repository.doNotSell = enabled
+        repository.setAdsEnabled(enabled)
     }
 
     fun getRetryCount(): Int {
-        return repository.currentDayTickets
+        return repository.getCurrentDayTickets()
     }
 
-    fun loadRewardItem(index: Int): MutableLiveData<ResultAsyncState<RewardItem>>? {
-        val slotItemsData = MutableLiveData<ResultAsyncState<RewardItem>>()
-        slotItemsData.postValue(ResultAsyncState.Loading())
-        repository.loadGiveaway(index, slotItemsData)
+    fun loadRewardItem(index: Int): MutableLiveData<ResourceResult<CreditsEntity>>? {
+        val slotItemsData = MutableLiveData<ResourceResult<CreditsEntity>>()
+        slotItemsData.postValue(ResourceResult.Loading())
+        repository.fetchGiveaway(index, slotItemsData)
         return slotItemsData
     }
 
@@ -231,9 +233,9 @@ object AppStateViewModel : BaseViewModel<CreditsSocketManager>() {
         repository.clearUserData()
     }
 
-    fun fetchAdvertisingId(aaid: String): MutableLiveData<ResultAsyncState<GiveawayJoinResponse>>? {
-        val creditHistoryData = MutableLiveData<ResultAsyncState<GiveawayJoinResponse>>()
-        creditHistoryData.postValue(ResultAsyncState.Loading())
+    fun fetchAdvertisingId(aaid: String): MutableLiveData<ResourceResult<GiveawayJoinResponse>>? {
+        val creditHistoryData = MutableLiveData<ResourceResult<GiveawayJoinResponse>>()
+        creditHistoryData.postValue(ResourceResult.Loading())
         repository.registerAaid(aaid, creditHistoryData)
         return creditHistoryData
     }

@@ -15,7 +15,7 @@ import java.sql.Date
 import java.sql.Timestamp
 import java.text.SimpleDateFormat
 
-object CreditsSocketManager : CreditsEventListener() {
+object CreditsSocketManager : CreditsEventListener(), BusinessModule<ApiClient> {
     private var socket: Socket? = null
     private var connected = false
     private var subscribed = false
@@ -149,6 +149,9 @@ object CreditsSocketManager : CreditsEventListener() {
         return getPrefs().isPopUpShown()
     }
 
+    /** A premium user sees no ads. */
+    fun isPremium(): Boolean = !getPrefs().hasAds()
+
     fun isUserIdEmpty(): Boolean {
         return getPrefs().userId().isEmpty()
     }
@@ -272,23 +275,23 @@ object CreditsSocketManager : CreditsEventListener() {
         getPrefs().clearPending()
     }
 
-    fun setTicketsAppLiveData(liveData: MutableLiveData<ResourceResult<Long>>) {
+    fun setTicketsAppLiveData(liveData: MutableLiveData<ResourceResult<Long>>?) {
         ticketsAppLiveData = liveData
     }
 
-    fun setTicketsCombinedLiveData(liveData: MutableLiveData<ResourceResult<Long>>) {
+    fun setTicketsCombinedLiveData(liveData: MutableLiveData<ResourceResult<Long>>?) {
         ticketsCombinedLiveData = liveData
     }
 
-    fun setEarnedCentsLiveData(liveData: MutableLiveData<ResourceResult<String>>) {
+    fun setEarnedCentsLiveData(liveData: MutableLiveData<ResourceResult<String>>?) {
         earnedCentsLiveData = liveData
     }
 
-    fun setUserCreditsLiveData(liveData: MutableLiveData<ResourceResult<Long>>) {
+    fun setUserCreditsLiveData(liveData: MutableLiveData<ResourceResult<Long>>?) {
         userCreditsLiveData = liveData
     }
 
-    fun setEarnedCoinsLiveData(liveData: MutableLiveData<ResourceResult<Long>>) {
+    fun setEarnedCoinsLiveData(liveData: MutableLiveData<ResourceResult<Long>>?) {
         earnedCoinsLiveData = liveData
     }
 

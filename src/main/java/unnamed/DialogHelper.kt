@@ -64,7 +64,7 @@ object DialogHelper {
     ) {
         // task1.result is read only after isSuccessful was checked above, so it holds the
         // ReviewInfo.
-        val flow = manager.launchReviewFlow(activity, task1.result)
+        val flow = manager.launchReviewFlow(activity, task1.result!!)
         flow.addOnCompleteListener { task ->
             onReviewFlowFinished(task)
         }

@@ -27,6 +27,8 @@ object PrefsStore {
     fun storedDate() = prefs.getString("storedDate", "").orEmpty()
     fun storedTickets() = prefs.getInt("storedTickets", 0)
 
+    fun setSessionActive(active: Boolean) = edit { putBoolean("sessionActive", active) }
+    fun setShowReferralVerifyNumber(show: Boolean) = edit { putBoolean("showReferralVerifyNumber", show) }
     fun setUserId(userId: String) = edit { putString("userId", userId) }
     fun setFcmToken(token: String) = edit { putString("fcmToken", token) }
     fun setAppName(appName: String) = edit { putString("appName", appName) }

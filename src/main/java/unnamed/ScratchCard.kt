@@ -23,7 +23,7 @@ data class ScratchCard(
     @SerializedName("userBalanceWithCurrency") val userBalanceWithCurrency: String
 ) {
     // Returns the earn text that belongs to the reward type.
-    fun getEarnByType() = when (RewardType.fromType(type)) {
+    val earnByType get() = when (RewardType.fromType(type)) {
         // This when has no else branch, so every new RewardType value needs its own branch here
         // before the code compiles.
         RewardType.SCRATCH_CARD -> scratchCardEarn

@@ -50,11 +50,11 @@ object SessionManager {
         ThreadHelper.runOnMainThread { listeners.forEach { it.onChange(user) } }
     }
 
-    /** The user's coins and cents as the server now has them. */
+    /** The user's coins as the server now has them, and real-money cents just earned. */
     fun publishCredits(update: CreditsUpdate) {
         user?.apply {
             setCoins(update.coins)
-            setCents(update.realCents)
+            setCents(getCents() + update.realCents)
         }
         SessionStorage.store.saveCredits(CreditsEntity(update.coins, 0L))
         saveSession()
@@ -91,7 +91,12 @@ object SessionManager {
 
     /** A giveaway list came with a pending reward: the user's coins and cents are the list's. */
     fun markPendingReward(prize: String, coins: Long, cents: Long) {
-        publishCredits(CreditsUpdate(coins, cents))
+        user?.apply {
+            setCoins(coins)
+            setCents(cents)
+        }
+        SessionStorage.store.saveCredits(CreditsEntity(coins, 0L))
+        saveSession()
     }
 
     fun markRewardJoined(rewardId: String?) {

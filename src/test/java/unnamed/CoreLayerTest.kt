@@ -102,6 +102,6 @@ class CoreLayerTest {
             else -> 2L
         }
         assertEquals(earned, claimed.numberOfScratchCards)
-        assertTrue(claimed.getEarnByType().isNotEmpty())
+        assertTrue(claimed.earnByType.isNotEmpty())
     }
 }

@@ -46,6 +46,11 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
 
   public abstract void setPhoto(@Nullable String photo);
 
+  @Nullable
+  public String getPhoto() {
+    return mPhoto;
+  }
+
   @NonNull
   public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -7,5 +7,5 @@ import unnamed.BusinessModule
  * Each view model exposes exactly one business module, typed by T.
  */
 abstract class BaseViewModel<T : BusinessModule<*>> : ViewModel() {
-    abstract val businessModule: T
+    abstract fun getBusinessModule(): T
 }

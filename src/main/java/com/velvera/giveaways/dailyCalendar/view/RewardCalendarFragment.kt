@@ -26,7 +26,7 @@ import unnamed.MessageDialog
 import unnamed.Reward
 import unnamed.ThreadHelper
 import unnamed.TimeFormatter
-import unnamed.UserStore
+import unnamed.SessionManager
 import unnamed.createObserver
 
 class RewardCalendarFragment : DialogFragment() {
@@ -187,7 +187,7 @@ class RewardCalendarFragment : DialogFragment() {
         for ((index, reward) in calendarData.rewards().withIndex()) {
             // Icons are picked by position from the host activity, and fall back to 0 when the
             // host is not a BaseActivity.
-            reward.setResource(base?.getResourceBasedOnValued(index) ?: 0)
+            reward.backgroundRes = base?.getResourceBasedOnValued(index) ?: 0
         }
         //Update static content.
         binding.infoTextView.text = calendarData.info()
@@ -227,7 +227,7 @@ class RewardCalendarFragment : DialogFragment() {
                     override fun getSpanSize(position: Int): SpannableGridLayoutManager.SpanSize {
                         // A reward with more than one item spans the full three-column row; with
                         // two items it gets SpanSize(3, 1).
-                        val itemSize = itemList[position].detail()?.items()?.size ?: 0
+                        val itemSize = itemList[position].detail?.items?.size ?: 0
                         if (itemSize > 1)
                             return SpannableGridLayoutManager.SpanSize(3, 1);
                         return SpannableGridLayoutManager.SpanSize(1, 1);
@@ -242,14 +242,14 @@ class RewardCalendarFragment : DialogFragment() {
 
     private fun updateUser(claimResult: ClaimResult) {
         // When there is no current user, nothing is saved and the calendar is not reloaded.
-        UserStore.current()?.run {
+        SessionManager.currentUser()?.run {
             first = claimResult.first()
             second = claimResult.second()
             fourth = claimResult.fourth()
             third = claimResult.third()
             fifth = claimResult.fifth()
             sixth = claimResult.sixth()
-            UserStore.save(this)
+            SessionManager.saveSession()
             getDailyCalendarData()
         }
     }

@@ -3,7 +3,7 @@ package com.velvera.giveaways.dailyCalendar.viewModel
 import androidx.lifecycle.MutableLiveData
 import com.velvera.giveaways.base.viewModel.BaseViewModel
 import unnamed.CalendarData
-import unnamed.ClaimRewardData
+import unnamed.ClaimResult
 import unnamed.ResourceResult
 import unnamed.RewardBusinessModule
 
@@ -21,7 +21,7 @@ class RewardCalendarViewModel : BaseViewModel<RewardBusinessModule>() {
         return getBusinessModule().fetchCalendar()
     }
 
-    fun claimRewardFromCalendar(): MutableLiveData<ResourceResult<ClaimRewardData>> {
+    fun claimRewardFromCalendar(): MutableLiveData<ResourceResult<ClaimResult>> {
         return getBusinessModule().claimReward()
     }
 }

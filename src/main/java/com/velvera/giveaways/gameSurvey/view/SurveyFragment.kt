@@ -20,7 +20,6 @@ import com.velvera.giveaways.gameSurvey.viewModel.SurveyViewModel
 import unnamed.DialogHelper
 import unnamed.ItemClickListener
 import unnamed.hideKeyboard
-import unnamed.tl
 
 /**
  * Shows the survey's options and a suggestion box. On send, it submits the selections in priority
@@ -65,8 +64,8 @@ class SurveyFragment : BaseViewModelFragment<SurveyViewModel, FragmentSurveyBind
     private fun setAdapter() {
         // The adapter is only created when options exist. Otherwise adapterSurveyOption stays
         // null, and submitting finds no selections and shows the alert.
-        if ((binding.surveyData?.options ?: listOf()).isNotEmpty()) {
-            binding.surveyData?.options?.let { tl.q0(it) }?.let { list ->
+        if ((binding.surveyData?.surveyOptions ?: listOf()).isNotEmpty()) {
+            binding.surveyData?.surveyOptions?.toList()?.let { list ->
                 binding.adapterSurveyOption = SurveyOptionAdapter(list, this)
             }
         }
@@ -110,7 +109,7 @@ class SurveyFragment : BaseViewModelFragment<SurveyViewModel, FragmentSurveyBind
     private fun submitSurveyResponse() {
         val surveySuggestion = binding.edtAppSuggestion.text.toString()
 
-        val selectedItemsList = binding.adapterSurveyOption?.list?.filter { it.isSelected }
+        val selectedItemsList = binding.adapterSurveyOption?.getList()?.filter { it.isSelected }
         // Exactly three selected options are required. Any other count shows the alert and sends
         // nothing.
         if (selectedItemsList.isNullOrEmpty() || selectedItemsList.size != 3) {
@@ -121,7 +120,7 @@ class SurveyFragment : BaseViewModelFragment<SurveyViewModel, FragmentSurveyBind
 
         // Sorted by ascending selectionPriority, so the submitted list order follows priority.
         // Options with a null priority come first.
-        val sortedSelectedItemsList = selectedItemsList.sortedWith(SelectionPriorityComparator()).toMutableList()
+        val sortedSelectedItemsList = selectedItemsList.sortedWith(SelectionPriorityComparator()).toCollection(ArrayList())
 
         if (!sortedSelectedItemsList.isNullOrEmpty()) {
             viewModel.submitSurveyResponse(sortedSelectedItemsList, surveySuggestion)
@@ -133,7 +132,7 @@ class SurveyFragment : BaseViewModelFragment<SurveyViewModel, FragmentSurveyBind
                         // differs. Back press is unblocked at this point.
                         setFragmentResult("surveyComplete", bundleOf("wasCompleted" to true))
                         needToForceDisableBackPress = false
-                        getDefaultActivity()?.popToRoot()
+                        defaultActivity?.popToRoot()
                     }
                 }, failure = {
                     binding.edtAppSuggestion.hideKeyboard()
@@ -141,7 +140,7 @@ class SurveyFragment : BaseViewModelFragment<SurveyViewModel, FragmentSurveyBind
                             onOkButtonClick = {
                                 setFragmentResult("surveyComplete", bundleOf("wasCompleted" to false))
                                 needToForceDisableBackPress = false
-                                getDefaultActivity()?.popToRoot()
+                                defaultActivity?.popToRoot()
                             }
                     )
                 }))
@@ -169,8 +168,8 @@ class SurveyFragment : BaseViewModelFragment<SurveyViewModel, FragmentSurveyBind
 
     override fun onDestroyView() {
         // The banner is shown again and its refresh restarted when this view goes away.
-        getDefaultActivity()?.findViewById<MaxAdView>(R.id.mopubBanner)?.visibility = View.VISIBLE
-        getDefaultActivity()?.findViewById<MaxAdView>(R.id.mopubBanner)?.startAutoRefresh()
+        defaultActivity?.findViewById<MaxAdView>(R.id.mopubBanner)?.visibility = View.VISIBLE
+        defaultActivity?.findViewById<MaxAdView>(R.id.mopubBanner)?.startAutoRefresh()
         super.onDestroyView()
     }
 }

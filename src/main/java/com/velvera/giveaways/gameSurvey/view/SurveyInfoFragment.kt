@@ -42,8 +42,8 @@ class SurveyInfoFragment : DialogFragment(), View.OnClickListener {
     }
 
     override fun onClick(view: View?) {
-        if (view?.id == R.id.itemSurvey) {
-            val surveyNumber = binding.surveyInfo?.options
+        if (view?.id == R.id.continueButton) {
+            val surveyNumber = binding.surveyInfo?.surveyOptions
             // Both branches dismiss first. Navigation only happens when the survey has options;
             // otherwise the host activity shows an alert whose OK pops the back stack.
             if (!surveyNumber.isNullOrEmpty()) {
@@ -60,7 +60,7 @@ class SurveyInfoFragment : DialogFragment(), View.OnClickListener {
                 dismiss()
                 base?.showParentNeutralAlertDialog(
                     getString(2132017830),
-                    onOkButtonClick = {
+                    okayAction = {
                         parentFragmentManager.popBackStack()
                     }
                 )

@@ -12,8 +12,7 @@ class SurveyViewModel: BaseViewModel<SurveyBusinessModule>() {
     /**
      * Every access returns the SurveyBusinessModule object itself.
      */
-    override val businessModule: SurveyBusinessModule
-        get() = SurveyBusinessModule
+    override fun getBusinessModule() = SurveyBusinessModule
 
 
     /* Submit Survey */
@@ -23,7 +22,7 @@ class SurveyViewModel: BaseViewModel<SurveyBusinessModule>() {
         comment: String?
     ): MutableLiveData<ResourceResult<GiveawayJoinResponse>> {
         // The comment may be null, and the outcome arrives through the returned LiveData.
-        return businessModule.submitSurvey(selectedOptions,comment)
+        return getBusinessModule().submitSurvey(selectedOptions,comment)
     }
 
 }

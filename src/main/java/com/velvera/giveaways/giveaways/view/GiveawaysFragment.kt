@@ -21,15 +21,15 @@ import unnamed.DialogHelper
 import unnamed.GiveawayListResponse
 import unnamed.PendingReward
 import unnamed.Sdk
-import unnamed.Settings
+import unnamed.FeedbackManager
 import unnamed.TimerEvents
-import unnamed.UserData
-import unnamed.UserEvents
+import unnamed.SessionManager
+import unnamed.UserSession
 
 /**
  * Fragment displaying a list of giveaways.
  */
-class GiveawaysFragment : BaseViewModelFragment<GiveawaysViewModel, FragmentGiveawaysBinding>(), GiveawaysAdapter.GiveawayListener, UserEvents.Listener, TimerEvents.Listener {
+class GiveawaysFragment : BaseViewModelFragment<GiveawaysViewModel, FragmentGiveawaysBinding>(), GiveawaysAdapter.GiveawayListener, SessionManager.Listener, TimerEvents.Listener {
 
     val handler = Handler(Looper.getMainLooper())
 
@@ -48,7 +48,7 @@ class GiveawaysFragment : BaseViewModelFragment<GiveawaysViewModel, FragmentGive
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        UserEvents.register(this)
+        SessionManager.addListener(this)
         TimerEvents.register(this)
 
         inAnim = AnimationUtils.loadAnimation(binding.root.context, R.anim.anim_move_up_in)
@@ -77,8 +77,8 @@ class GiveawaysFragment : BaseViewModelFragment<GiveawaysViewModel, FragmentGive
             // A response is passed only from a list load. The dialog shown from onChange marks
             // nothing.
             if (response != null) {
-                UserEvents.currentUser()?.markSeen(response.userId)
-                UserEvents.markPendingReward(pendingReward.prize, response.coins, response.cents)
+                SessionManager.currentUser()?.markSeen(response.userId)
+                SessionManager.markPendingReward(pendingReward.prize, response.coins, response.cents)
             }
         }
     }
@@ -98,10 +98,10 @@ class GiveawaysFragment : BaseViewModelFragment<GiveawaysViewModel, FragmentGive
 
         fun claim() {
             if (reward.isAppGiveaway) {
-                fragment.viewModel.appClaimMoneyReward(reward.id)
+                fragment.viewModel.appClaimMoneyReward(reward._id)
                     .observe(fragment.viewLifecycleOwner, fragment.newObserver(ignoreErrors = false))
             } else {
-                fragment.viewModel.claimMoneyReward(reward.id)
+                fragment.viewModel.claimMoneyReward(reward._id)
                     .observe(fragment.viewLifecycleOwner, fragment.newObserver(ignoreErrors = false))
             }
         }
@@ -157,7 +157,7 @@ class GiveawaysFragment : BaseViewModelFragment<GiveawaysViewModel, FragmentGive
                 giveaway.notifyPropertyChanged(BR.timer)
 
                 if (giveaway.timeLeft <= 0L) {
-                    giveaway.preparation = true
+                    giveaway.isPreparation = true
                 }
 
                 // When a giveaway reaches -10000 ms, ten ticks after its first tick at or below
@@ -178,14 +178,14 @@ class GiveawaysFragment : BaseViewModelFragment<GiveawaysViewModel, FragmentGive
 
     override fun onDestroyView() {
         super.onDestroyView()
-        UserEvents.unregister(this)
+        SessionManager.removeListener(this)
         TimerEvents.unregister(this)
         // Removing the callbacks stops CountdownTask from touching the binding after the view is
         // gone.
         handler.removeCallbacksAndMessages(null)
     }
 
-    override fun onChange(userData: UserData?) {
+    override fun onChange(userData: UserSession?) {
         if (userData != null) {
             showPendingRewardDialog(userData.pendingRewards)
         }
@@ -203,7 +203,7 @@ class GiveawaysFragment : BaseViewModelFragment<GiveawaysViewModel, FragmentGive
                 giveaway.notifyPropertyChanged(BR.currentEntries)
                 giveaway.notifyPropertyChanged(BR.userEntries)
 
-                UserEvents.markRewardJoined(response.rewardId)
+                SessionManager.markRewardJoined(response.rewardId)
 
                 numberOfJoins++
 
@@ -215,7 +215,7 @@ class GiveawaysFragment : BaseViewModelFragment<GiveawaysViewModel, FragmentGive
                     }
                 }
 
-                if (numberOfJoins % 2 == 0 && Settings.isEnabled()) {
+                if (numberOfJoins % 2 == 0 && FeedbackManager.shouldAskForFeedback()) {
                     DialogHelper.showAskFeedbackDialog(parentFragmentManager, IgnoreBooleanResult.instance)
                 }
             }))

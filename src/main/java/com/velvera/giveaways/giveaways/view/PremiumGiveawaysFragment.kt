@@ -22,7 +22,7 @@ import unnamed.DialogHelper
 import unnamed.FeedbackManager
 import unnamed.GiveawayListResponse
 import unnamed.GlobalConfig
-import unnamed.NetworkListenerHandler
+import unnamed.TimerEvents
 import unnamed.PendingReward
 
 /**
@@ -30,7 +30,7 @@ import unnamed.PendingReward
  */
 class PremiumGiveawaysFragment :
     BaseViewModelFragment<GiveawaysViewModel, FragmentPremiumGiveawaysBinding>(), GiveawaysAdapter.GiveawayListener,
-    NetworkListenerHandler.ConnectionListener {
+    TimerEvents.Listener {
     private var inAnim: Animation? = null
     private var outAnim: Animation? = null
     var numberOfJoins = 0
@@ -70,9 +70,9 @@ class PremiumGiveawaysFragment :
             val giveawayPendingReward = pendingRewards.last()
             DialogHelper.showSeeGiveawaysDialog(context, giveawayPendingReward.prize, true) {
                 if (giveawayPendingReward.isAppGiveaway) {
-                    viewModel.appClaimMoneyReward(giveawayPendingReward.id).observe(viewLifecycleOwner, newObserver(sync = false))
+                    viewModel.appClaimMoneyReward(giveawayPendingReward._id).observe(viewLifecycleOwner, newObserver(sync = false))
                 } else {
-                    viewModel.claimMoneyReward(giveawayPendingReward.id).observe(viewLifecycleOwner, newObserver(sync = false))
+                    viewModel.claimMoneyReward(giveawayPendingReward._id).observe(viewLifecycleOwner, newObserver(sync = false))
                 }
             }
             // The birthday data is stored before the global reward dialog is shown.
@@ -97,7 +97,7 @@ class PremiumGiveawaysFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        NetworkListenerHandler.removeListener(this)
+        TimerEvents.unregister(this)
         // Cancelling here keeps onFinish from observing with viewLifecycleOwner after the view is
         // gone, where accessing it throws.
         countDownTimer?.cancel()
@@ -145,7 +145,7 @@ class PremiumGiveawaysFragment :
                     // A full giveaway is marked as in preparation, and the list reloads after 10
                     // s.
                     if (giveaway.currentEntries == giveaway.totalEntries) {
-                        giveaway.preparation = true
+                        giveaway.isPreparation = true
                         scheduleGetGiveaways()
                     }
                     numberOfJoins++
@@ -166,7 +166,7 @@ class PremiumGiveawaysFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        NetworkListenerHandler.addListener(this)
+        TimerEvents.register(this)
         inAnim = AnimationUtils.loadAnimation(binding.root.context, R.anim.slide_in_up)
         outAnim = AnimationUtils.loadAnimation(binding.root.context, R.anim.slide_out_up)
         // This overrides the duration defined in the animation resources.

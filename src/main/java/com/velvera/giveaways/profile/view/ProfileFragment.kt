@@ -15,7 +15,7 @@ import com.velvera.giveaways.profile.viewModel.ProfileViewModel
 import com.velvera.giveaways.shared.view.DefaultActivity
 import com.velvera.giveaways.withdraw.view.WithdrawFragment
 import unnamed.AnalyticsEvent
-import unnamed.AnalyticsLogger
+import unnamed.Analytics
 import unnamed.Currency
 import unnamed.DocumentOpener
 import unnamed.Language
@@ -23,15 +23,15 @@ import unnamed.LanguageListener
 import unnamed.LocaleManager
 import unnamed.ProfileOption
 import unnamed.ProfileOptionListener
-import unnamed.UserData
-import unnamed.UserDataManager
+import unnamed.SessionManager
+import unnamed.UserSession
 
 /**
  * Profile screen. It lists every ProfileOption and shows the current user's name and photo,
- * updating whenever UserDataManager reports a change.
+ * updating whenever SessionManager reports a change.
  */
 class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileBinding>(),
-    LanguageListener, ProfileOptionListener, UserDataManager.Listener {
+    LanguageListener, ProfileOptionListener, SessionManager.Listener {
 
     companion object {
         fun newInstance(): ProfileFragment {
@@ -68,18 +68,18 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileB
 
         // This registration is paired with the unregister in onDestroyView. That way onChange only
         // arrives while the binding's views exist.
-        UserDataManager.register(this)
+        SessionManager.addListener(this)
 
         // Rows follow the enum's declaration order. A new ProfileOption also needs a branch in
         // onOptionClick to do anything.
         binding.optionsRecyclerView.adapter = ProfileOptionsAdapter(ProfileOption.values(), this)
-        val currentUser = UserDataManager.currentUser()
+        val currentUser = SessionManager.currentUser()
         // This fills the views once with the current user. Later changes arrive through onChange.
         setUserData(currentUser)
     }
 
     override fun onDestroyView() {
-        UserDataManager.unregister(this)
+        SessionManager.removeListener(this)
         super.onDestroyView()
     }
 
@@ -126,7 +126,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileB
     }
 
     private fun onContactUsSelected() {
-        AnalyticsLogger.logEvent(AnalyticsEvent.PROFILE_CONTACT_US)
+        Analytics.track(AnalyticsEvent.PROFILE_CONTACT_US)
         fragmentNavigator?.openTab(R.id.nav_host, true)
     }
 
@@ -134,7 +134,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileB
      * A null user leaves the views as they were. Only the exact empty string hides the
      * placeholder, and any other value is passed to binding.photo.
      */
-    private fun setUserData(userData: UserData?) {
+    private fun setUserData(userData: UserSession?) {
         userData?.let {
             binding.usernameTextView.text = it.username
             if (it.photo == "") {
@@ -146,7 +146,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileB
         }
     }
 
-    override fun onChange(userData: UserData?) {
+    override fun onChange(userData: UserSession?) {
         setUserData(userData)
     }
 

@@ -21,16 +21,16 @@ import com.velvera.giveaways.scratch.viewModel.ScratchViewModel
 import com.velvera.giveaways.shared.view.customViews.ScratchView
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.concurrent.TimeUnit
-import unnamed.AdListener
+import unnamed.AdEventListener
 import unnamed.AdProvider
-import unnamed.AppSession
 import unnamed.DialogHelper
-import unnamed.FeatureFlags
+import unnamed.FeedbackManager
 import unnamed.KonfettiParameters
 import unnamed.RewardAction
 import unnamed.RewardManager
 import unnamed.RewardType
 import unnamed.ScratchCard
+import unnamed.SessionManager
 import unnamed.Sdk
 import unnamed.TimeFormatter
 import unnamed.TimeSpan
@@ -40,7 +40,7 @@ import unnamed.setOnClickAction
 
 class ScratchFragment : BaseViewModelFragment<ScratchViewModel, FragmentScratchBinding>(),
     ScratchView.RevealListener,
-    AdListener {
+    AdEventListener {
 
     private var nextScratchCardCountDownTimer: CountDownTimer? = null
     private var isRevealed: Boolean = false
@@ -62,10 +62,10 @@ class ScratchFragment : BaseViewModelFragment<ScratchViewModel, FragmentScratchB
         binding.scratchView.setRevealListener(this)
 
         // Defaults to 1 when game info is missing.
-        val scratchCardsForVideo = AppSession.gameInfo?.scratchCardsForVideo ?: 1
+        val scratchCardsForVideo = SessionManager.gameInfo?.scratchCardsForVideo ?: 1
         binding.scratchCardsForVideoTextView.text = "+$scratchCardsForVideo"
 
-        AppSession.userSession?.apply {
+        SessionManager.currentUser()?.apply {
             currentScratchCard?.run {
                 val rewardType = RewardType.fromType(type)
                 scratchCardType = rewardType
@@ -150,7 +150,7 @@ class ScratchFragment : BaseViewModelFragment<ScratchViewModel, FragmentScratchB
      * Credits and balances are copied from the card into the session for every reward type.
      */
     private fun updateUserRewards(type: RewardType) {
-        AppSession.userSession?.apply {
+        SessionManager.currentUser()?.apply {
             setCredits(scratchCard?.credits)
             setUserBalance(scratchCard?.userBalance)
             setUserBalanceWithCurrency(scratchCard?.userBalanceWithCurrency)
@@ -163,37 +163,37 @@ class ScratchFragment : BaseViewModelFragment<ScratchViewModel, FragmentScratchB
                     val earnedCents = earnCents ?: ""
                     val userBalance = scratchCard?.userBalance ?: ""
                     val userBalanceWithCurrency = scratchCard?.userBalanceWithCurrency ?: ""
-                    AppSession.updateBalanceInfo(earnedCents, userBalance, userBalanceWithCurrency)
+                    SessionManager.updateBalanceInfo(earnedCents, userBalance, userBalanceWithCurrency)
                 }
             }
 
             RewardType.COINS -> {
-                AppSession.userSession?.apply {
+                SessionManager.currentUser()?.apply {
                     setCredits(scratchCard?.credits)
                     setUserBalance(scratchCard?.userBalance)
                     setUserBalanceWithCurrency(scratchCard?.userBalanceWithCurrency)
                 }
                 // Missing credits count as 0.
-                AppSession.addTransaction(
+                SessionManager.addTransaction(
                     Transaction(
                         credits = scratchCard?.credits ?: 0L,
                         earnCredit = scratchCard?.earnCredits?.toLong() ?: 0L
                     )
                 )
-                AppSession.saveSession()
+                SessionManager.saveSession()
             }
 
             RewardType.TICKETS_FOR_APP_GIVEAWAYS -> {
                 // Tickets are added locally to the session count; a missing value counts as 0.
-                val currentTickets = AppSession.userSession?.ticketsForAppGiveaways ?: 0L
+                val currentTickets = SessionManager.currentUser()?.ticketsForAppGiveaways ?: 0L
                 val earnedTickets = scratchCard?.ticketsForAppGiveawaysEarn?.toLong() ?: 0L
-                AppSession.setTicketsForAppGiveaways(currentTickets + earnedTickets)
+                SessionManager.setTicketsForAppGiveaways(currentTickets + earnedTickets)
             }
 
             RewardType.TICKETS_FOR_COMBINED_GIVEAWAYS -> {
-                val currentTickets = AppSession.userSession?.ticketsForCombinedGiveaways ?: 0L
+                val currentTickets = SessionManager.currentUser()?.ticketsForCombinedGiveaways ?: 0L
                 val earnedTickets = scratchCard?.ticketsForCombinedGiveawaysEarn?.toLong() ?: 0L
-                AppSession.setTicketsForCombinedGiveaways(currentTickets + earnedTickets)
+                SessionManager.setTicketsForCombinedGiveaways(currentTickets + earnedTickets)
             }
 
             else -> {
@@ -202,7 +202,7 @@ class ScratchFragment : BaseViewModelFragment<ScratchViewModel, FragmentScratchB
     }
 
     private fun setScratchCardForVideoVisibility() {
-        AppSession.userSession?.apply {
+        SessionManager.currentUser()?.apply {
             // The video offer appears only below the card maximum and with a rewarded ad ready;
             // onAdLoaded runs this check again.
             if (scratchCards < maxScratchCards && Sdk.isRewardedReady()) {
@@ -217,7 +217,7 @@ class ScratchFragment : BaseViewModelFragment<ScratchViewModel, FragmentScratchB
         viewModel.watchVideoForScratchCard().observe(
             lifeCycleOwner,
             newObserver({ scratchCard: ScratchCard ->
-                AppSession.userSession?.apply {
+                SessionManager.currentUser()?.apply {
                     // With no cards left the empty panel is showing, so the new card's data is
                     // loaded into the scratch view before the count goes above zero.
                     if (scratchCards == 0L) updateScratchView(scratchCard)
@@ -282,7 +282,7 @@ class ScratchFragment : BaseViewModelFragment<ScratchViewModel, FragmentScratchB
     }
 
     private fun setGameInfoData() {
-        AppSession.gameInfo?.also { gameInfo ->
+        SessionManager.gameInfo?.also { gameInfo ->
             if (!gameInfo.information.isNullOrBlank()) {
                 binding.scratchCardInformationTextView.text = gameInfo.information
             }
@@ -375,7 +375,7 @@ class ScratchFragment : BaseViewModelFragment<ScratchViewModel, FragmentScratchB
             // the revealed prize and confetti stay on screen. Example: a reply after 1200 ms waits
             // 1800 ms more; a reply after 3500 ms waits 0 ms.
             val remainingDuration = if (endTime < revealDuration) revealDuration - endTime else 0L
-            AppSession.userSession?.apply {
+            SessionManager.currentUser()?.apply {
                 scratchCards = scratchCard.numberOfScratchCards
                 // Passes false so the empty-state panel is not shown yet; the revealed card stays
                 // visible until the delayed step below swaps the panels.
@@ -407,7 +407,7 @@ class ScratchFragment : BaseViewModelFragment<ScratchViewModel, FragmentScratchB
 
             // Zero is excluded, so the first reveal never opens the feedback dialog.
             if (fragment.revealedScratchCards != 0 && fragment.revealedScratchCards % 6 == 0) {
-                if (FeatureFlags.askFeedback.isEnabled()) {
+                if (FeedbackManager.shouldAskForFeedback()) {
                     DialogHelper.showAskFeedbackDialog(fragment.parentFragmentManager) {}
                 }
             }
@@ -445,7 +445,7 @@ class ScratchFragment : BaseViewModelFragment<ScratchViewModel, FragmentScratchB
          */
         override fun onFinish() {
             owner.binding.nextScratchCardTimerTextView.text = "00:00:00"
-            AppSession.userSession?.also { userSession ->
+            SessionManager.currentUser()?.also { userSession ->
                 if (userSession.scratchCards == 0L) {
                     owner.viewModel.getScratchCard().observe(
                         owner.lifeCycleOwner,

@@ -57,7 +57,7 @@ import unnamed.LoginResult
 import unnamed.MessageDialog
 import unnamed.OnBottomNavigationEventsListener
 import unnamed.RewardManager
-import unnamed.RewardType
+import unnamed.RewardAction
 import unnamed.Sdk
 import unnamed.SessionManager
 import unnamed.ThreadHelper
@@ -67,6 +67,7 @@ import unnamed.WalletEventListener
 import unnamed.createObserver
 import unnamed.hideKeyboard
 import unnamed.CreditsUpdate
+import unnamed.OnEventsListener
 
 class DefaultActivity : BaseActivity(),
     NavController.OnDestinationChangedListener,
@@ -76,7 +77,8 @@ class DefaultActivity : BaseActivity(),
     SessionManager.Listener,
     HomeEventListener,
     View.OnClickListener,
-    FragmentResultListener {
+    FragmentResultListener,
+    OnEventsListener {
 
     @Volatile
     var branchFetched: Boolean = false
@@ -110,7 +112,7 @@ class DefaultActivity : BaseActivity(),
         handleBranch()
         AppInitializer.start()
 
-        getFragmentNavigator().navigateToHome(
+        fragmentNavigator.navigateToHome(
             containerId = R.id.container,
             removeLast = true
         )
@@ -129,7 +131,7 @@ class DefaultActivity : BaseActivity(),
             val socketManager = CreditsSocketManager
             socketManager.joinSocket(false)
             wentToBackground = false
-            getViewModel().getUserCredits().observe(
+            viewModel.getUserCredits().observe(
                 this,
                 createObserver(UserCreditsHandler, showLoader = false, showError = false)
             )
@@ -185,7 +187,7 @@ class DefaultActivity : BaseActivity(),
     }
 
     override fun onNotificationsClick() {
-        getFragmentNavigator().replaceFragment(
+        fragmentNavigator.replaceFragment(
             NotificationsFragment.newInstance(),
             R.id.overlayContainer
         )
@@ -201,7 +203,7 @@ class DefaultActivity : BaseActivity(),
             }
         }
         Analytics.track(AnalyticsEvent.PROFILE_OPENED)
-        getFragmentNavigator().openProfile(
+        fragmentNavigator.openProfile(
             containerId = R.id.overlayContainer,
             removeLast = true
         )
@@ -267,8 +269,8 @@ class DefaultActivity : BaseActivity(),
     }
 
     override fun onRewarded() {
-        when (RewardManager.getCurrentReward()) {
-            RewardType.VIDEO_FOR_GIFT_REWARD -> handleGiftReward()
+        when (RewardManager.pendingReward) {
+            RewardAction.VIDEO_FOR_GIFT_REWARD -> handleGiftReward()
             else -> {}
         }
     }
@@ -284,7 +286,7 @@ class DefaultActivity : BaseActivity(),
         findViewById<VelveraToolbar>(R.id.velveraToolbar).setGiftInvisible()
 
         Sdk.addRewardListener {
-            getViewModel().getPresentReward()
+            viewModel.getPresentReward()
                 .observe(
                     this,
                     createObserver(
@@ -388,7 +390,7 @@ class DefaultActivity : BaseActivity(),
                 findViewById<VelveraToolbar>(R.id.velveraToolbar).setProfileState()
                 if (SessionManager.isLoggedIn()) {
                     val url = SessionManager.currentUser()?.getPhotoUrl()
-                    if (findViewById<VelveraToolbar>(R.id.velveraToolbar).getPhoto()
+                    if (findViewById<VelveraToolbar>(R.id.velveraToolbar).photo
                             .isEmpty() && !url.isNullOrEmpty()
                     ) {
                         findViewById<VelveraToolbar>(R.id.velveraToolbar).loadProfileImage(url)
@@ -491,7 +493,7 @@ class DefaultActivity : BaseActivity(),
     }
 
     private fun handleOnCreateAccordingFirstSession() {
-        isFirstSession = getViewModel().isFirstSession()
+        isFirstSession = viewModel.isFirstSession()
 
         if (!isFirstSession) {
             isInitialized = true
@@ -500,7 +502,7 @@ class DefaultActivity : BaseActivity(),
             showInformationFragment()
         }
 
-        getViewModel().onCoinsUpdates()?.observe(this, createObserver({ coins ->
+        viewModel.onCoinsUpdates()?.observe(this, createObserver({ coins ->
             findViewById<VelveraToolbar>(R.id.velveraToolbar).setCredits(coins)
         }))
     }
@@ -546,7 +548,7 @@ class DefaultActivity : BaseActivity(),
         CreditsSocketManager.connectSocket()
 
         SessionManager.currentUser()?.let {
-            findViewById<VelveraToolbar>(R.id.velveraToolbar).loadProfileImage(url = it.getPhotoUrl())
+            findViewById<VelveraToolbar>(R.id.velveraToolbar).loadProfileImage(it.getPhotoUrl().orEmpty())
 
             AppKeyProvider.getAppKey(this)?.also { key ->
                 Sdk.configure(key, it.getAppName(), application.packageName, "2.5", this, false, onComplete = {
@@ -672,14 +674,14 @@ class DefaultActivity : BaseActivity(),
                     }
                 } else {
                     referralId?.also { id ->
-                        getViewModel().persistReferrerId(id)
+                        viewModel.persistReferrerId(id)
                     }
                     shouldPairLater = true
                 }
 
                 referralId?.also { id ->
                     val model = ViewModelProviders.of(this).get(SharedViewModel::class.java)
-                    getViewModel().setShouldShowReferralVerifyNumber(true)
+                    viewModel.setShouldShowReferralVerifyNumber(true)
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()
@@ -707,7 +709,7 @@ class DefaultActivity : BaseActivity(),
         if (email.isNotEmpty() && password.isNotEmpty()) {
             if (!userEmail.isNullOrEmpty() && !userEmail.equals(email, ignoreCase = true)) {
                 if (SessionManager.currentUser()?.getShouldShowReferral() == true) {
-                    getFragmentNavigator().navigateWithCredentials(email, password, R.id.container, true)
+                    fragmentNavigator.navigateWithCredentials(email, password, R.id.container, true)
                 }
             }
         }
@@ -715,7 +717,7 @@ class DefaultActivity : BaseActivity(),
 
     private fun presentAdditionalScreensIfNeeded(login: LoginResult) {
         if (login.config.hasAds()) {
-            getFragmentNavigator().navigateTo(
+            fragmentNavigator.navigateTo(
                 containerId = R.id.container,
                 removeLast = true,
                 tag = login.config.redirectTag
@@ -734,7 +736,7 @@ class DefaultActivity : BaseActivity(),
 
                 try {
                     info?.id?.let {
-                        getViewModel().sendAAID(it)
+                        viewModel.sendAAID(it)
                     }
                 } catch (ignored: NullPointerException) {
 
@@ -750,11 +752,11 @@ class DefaultActivity : BaseActivity(),
     }
 
     private fun setupCoinsUpdated() {
-        getViewModel().onCoinsUpdates()?.observe(this, createObserver({coins ->
+        viewModel.onCoinsUpdates()?.observe(this, createObserver({coins ->
             findViewById<VelveraToolbar>(R.id.velveraToolbar).setCredits(coins)
         }))
 
-        getViewModel().onCoinsIncreaseUpdates().observe(this, createObserver({ coins ->
+        viewModel.onCoinsIncreaseUpdates().observe(this, createObserver({ coins ->
             if (coins > 0){
                 generateCoinIncreaseView(coins)
                     .animate()
@@ -767,15 +769,15 @@ class DefaultActivity : BaseActivity(),
             }
         }))
 
-        getViewModel().onTicketsForCombinedGiveawaysUpdates().observe(this, createObserver({ tickets ->
+        viewModel.onTicketsForCombinedGiveawaysUpdates().observe(this, createObserver({ tickets ->
             findViewById<VelveraToolbar>(R.id.velveraToolbar).setTicketsForCombinedGiveaways(tickets)
         }))
 
-        getViewModel().onTicketsForAppGiveawaysUpdates().observe(this, createObserver({ tickets ->
+        viewModel.onTicketsForAppGiveawaysUpdates().observe(this, createObserver({ tickets ->
             findViewById<VelveraToolbar>(R.id.velveraToolbar).setTicketsForAppGiveaways(tickets)
         }))
 
-        getViewModel().onEarnedCents().observe(this, createObserver({
+        viewModel.onEarnedCents().observe(this, createObserver({
             findViewById<VelveraToolbar>(R.id.velveraToolbar).updateUserBalance()
         }))
     }
@@ -829,7 +831,7 @@ class DefaultActivity : BaseActivity(),
                 SessionManager.currentUser()?.also { user ->
 
                     if (user.getPhotoUrl() != uri.toString()){
-                        getViewModel().updateUserPhoto(uri.toString())
+                        viewModel.updateUserPhoto(uri.toString())
                     }
                 }
             }
@@ -839,11 +841,11 @@ class DefaultActivity : BaseActivity(),
     fun showInformationFragment() {
         SessionManager.currentUser()?.also { user ->
             user.getInfoPopUpId()?.also { id ->
-                if (!getViewModel().isInfoPopUpShownBefore(id)) {
+                if (!viewModel.isInfoPopUpShownBefore(id)) {
                     SessionManager.currentUser()?.getInfoText()?.also {
                         if (it.isNotEmpty()) {
                             DialogHelper.showInformationDialog(supportFragmentManager){
-                                getViewModel().setInfoPopUpIsShown(id)
+                                viewModel.setInfoPopUpIsShown(id)
                             }
                         }
                     }

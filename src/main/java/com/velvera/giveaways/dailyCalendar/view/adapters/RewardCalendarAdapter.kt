@@ -48,24 +48,24 @@ class RewardCalendarAdapter(
                 binding.layoutSingleReward.visibility = ViewGroup.GONE
                 // set first reward image
                 binding.dailyRewardImage1.setImageDrawable(
-                    data.imageDrawable(0)
+                    data.getImage(0)
                 )
-                binding.txtPrizeCount1.text = data.prizeCount(0)
+                binding.txtPrizeCount1.text = data.getPrizeCount(0)
 
                 // set second reward image
                 binding.dailyRewardImage2.setImageDrawable(
-                    data.imageDrawable(1)
+                    data.getImage(1)
                 )
-                binding.txtPrizeCount2.text = data.prizeCount(1)
+                binding.txtPrizeCount2.text = data.getPrizeCount(1)
 
                 // set third reward image
                 binding.dailyRewardImage3.setImageDrawable(
-                    data.imageDrawable(2)
+                    data.getImage(2)
                 )
                 // Only a third item whose value is "money" gets its text set here. A null value
                 // compares as not equal.
                 if (data.detail?.items?.get(2)?.value.equals("money", ignoreCase = true)) {
-                    val prize = data.prizeCount(2).toFloat()
+                    val prize = data.getPrizeCount(2).toFloat()
                     // The count is divided by 100, so 1250 shows as "12.50 USD".
                     binding.txtPrizeCount3.text = String.format("%.2f USD", (prize / 100))
                 }

@@ -24,13 +24,13 @@ data class CustomSurvey(
         get() = Html.fromHtml(surveyDescription ?: "", Html.FROM_HTML_MODE_LEGACY)
 
     /**
-     * Reads in the same order writeToParcel writes. surveyOptions isn't parceled, so it stays null
-     * here.
+     * Reads in the same order writeToParcel writes.
      */
     constructor(parcel: Parcel) : this() {
         surveyTitle = parcel.readString()
         surveyDescription = parcel.readString()
         requiredSelections = parcel.readInt()
+        surveyOptions = parcel.createTypedArrayList(SurveyOption.CREATOR)
     }
 
     /**
@@ -40,6 +40,7 @@ data class CustomSurvey(
         parcel.writeString(surveyTitle)
         parcel.writeString(surveyDescription)
         parcel.writeInt(requiredSelections)
+        parcel.writeTypedList(surveyOptions)
     }
 
 

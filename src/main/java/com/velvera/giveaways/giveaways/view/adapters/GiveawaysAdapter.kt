@@ -7,7 +7,7 @@ import com.velvera.giveaways.base.view.viewHolders.BaseViewHolder
 import com.velvera.giveaways.databinding.ItemGiveawayBinding
 import com.velvera.giveaways.databinding.ItemGiveawayPremiumBinding
 import com.velvera.giveaways.giveaways.model.entities.Giveaway
-import unnamed.setOnClick
+import unnamed.setOnClickAction
 
 /**
  * The view type depends on isPremium and the row position. The giveaway's contents never affect
@@ -82,7 +82,7 @@ class GiveawaysAdapter(
                 this.giveaway = giveaway
                 // This is set again on each bind because a holder is reused for other rows. The
                 // click reports the giveaway bound most recently.
-                joinButton.setOnClick { giveawayListener.onJoinClick(giveaway) }
+                joinButton.setOnClickAction { giveawayListener.onJoinClick(giveaway) }
                 currentEntriesTextView.setText(giveaway.currentEntries.toString())
             }
         }
@@ -100,7 +100,7 @@ class GiveawaysAdapter(
                 this.giveaway = giveaway
                 // Only the second-column holders pass the position to the layout.
                 this.position = position
-                joinButton.setOnClick { giveawayListener.onJoinClick(giveaway) }
+                joinButton.setOnClickAction { giveawayListener.onJoinClick(giveaway) }
                 currentEntriesTextView.setText(giveaway.currentEntries.toString())
             }
         }
@@ -117,7 +117,7 @@ class GiveawaysAdapter(
             binding.apply {
                 this.giveaway = giveaway
                 this.position = position
-                joinButton.setOnClick { giveawayListener.onJoinClick(giveaway) }
+                joinButton.setOnClickAction { giveawayListener.onJoinClick(giveaway) }
                 // Premium rows show progress against the cap. For example, 40 of 100 entries reads
                 // "40/100". Regular rows show only the current count.
                 currentEntriesTextView.setText("${giveaway.currentEntries}/${giveaway.totalEntries}")
@@ -135,7 +135,7 @@ class GiveawaysAdapter(
         override fun bind(giveaway: Giveaway, position: Int) {
             binding.apply {
                 this.giveaway = giveaway
-                joinButton.setOnClick { giveawayListener.onJoinClick(giveaway) }
+                joinButton.setOnClickAction { giveawayListener.onJoinClick(giveaway) }
                 currentEntriesTextView.setText("${giveaway.currentEntries}/${giveaway.totalEntries}")
             }
         }

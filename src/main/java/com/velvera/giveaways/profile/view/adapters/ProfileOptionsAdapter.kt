@@ -7,7 +7,7 @@ import com.velvera.giveaways.base.view.viewHolders.BaseViewHolder
 import com.velvera.giveaways.databinding.ItemProfileOptionBinding
 import unnamed.ProfileOption
 import unnamed.ProfileOptionListener
-import unnamed.onViewClick
+import unnamed.setOnClickAction
 
 /**
  * Shows one row per entry, in array order. A tap on a row is forwarded to profileOptionListener
@@ -45,7 +45,7 @@ class ProfileOptionsAdapter(
 
             // The click handler is reset on every bind. A recycled holder then reports the option
             // it currently shows, not the one from an earlier bind.
-            binding.root.onViewClick {
+            binding.root.setOnClickAction {
                 profileOptionListener.onOptionClick(data)
             }
         }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.velvera.giveaways.R
 
 import unnamed.OnBottomNavigationEventsListener
-import unnamed.setClickListener
+import unnamed.setOnClickAction
 
 class VelveraBottomNavigationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
@@ -34,19 +34,19 @@ class VelveraBottomNavigationView @JvmOverloads constructor(context: Context, at
      */
     private fun init() {
         findViewById<ConstraintLayout>(R.id.giveawaysTab).run {
-            setClickListener(this) { handleClickTabState(Tab.GIVEAWAYS) }
+            setOnClickAction(this) { handleClickTabState(Tab.GIVEAWAYS) }
         }
         findViewById<ConstraintLayout>(R.id.inviteFriendTab).run {
-            setClickListener(this) { handleClickTabState(Tab.INVITE_FRIEND) }
+            setOnClickAction(this) { handleClickTabState(Tab.INVITE_FRIEND) }
         }
         findViewById<ConstraintLayout>(R.id.premiumTab).run {
-            setClickListener(this) { handleClickTabState(Tab.PREMIUM) }
+            setOnClickAction(this) { handleClickTabState(Tab.PREMIUM) }
         }
         findViewById<ConstraintLayout>(R.id.offersTab).run {
-            setClickListener(this) { handleClickTabState(Tab.OFFERS) }
+            setOnClickAction(this) { handleClickTabState(Tab.OFFERS) }
         }
         findViewById<ConstraintLayout>(R.id.scratchTab).run {
-            setClickListener(this) { handleClickTabState(Tab.SCRATCH) }
+            setOnClickAction(this) { handleClickTabState(Tab.SCRATCH) }
         }
     }
 

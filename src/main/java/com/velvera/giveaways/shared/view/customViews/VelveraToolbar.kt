@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.CreditsFormatter
 import unnamed.ImageRequestOptions
 import unnamed.OnEventsListener
-import unnamed.UserStore
+import unnamed.SessionManager
 import unnamed.setOnClickAction
 
 /**
@@ -57,7 +57,7 @@ class VelveraToolbar @JvmOverloads constructor(
             onEventsListener?.onNotificationsClick()
             // The icon swaps to the empty state at once, without waiting for setupBalance to read
             // the flag again.
-            UserStore.getUser()?.setHasNewNotifications(false)
+            SessionManager.currentUser()?.setHasNewNotifications(false)
             findViewById<AppCompatImageButton>(R.id.notifications).setImageResource(R.drawable.icon_notification_empty_state)
         }
         findViewById<AppCompatImageView>(R.id.gift).setOnClickAction {
@@ -67,7 +67,7 @@ class VelveraToolbar @JvmOverloads constructor(
 
     private fun setupBalance() {
         // With no stored user, none of these views change.
-        UserStore.getUser()?.let {
+        SessionManager.currentUser()?.let {
             findViewById<AppCompatTextView>(R.id.currencyTextView).text = it.getCurrency()
             findViewById<AppCompatTextView>(R.id.balanceTextView).text = it.getBalance()
             findViewById<AppCompatImageButton>(R.id.notifications).setImageResource(
@@ -114,7 +114,7 @@ class VelveraToolbar @JvmOverloads constructor(
     fun onCoinsIncrease(amount: Long) {
         // Takes the total from the stored user. With no user or null credits, the text is left
         // unchanged.
-        UserStore.getUser()?.getCredits()?.let { credit ->
+        SessionManager.currentUser()?.getCredits()?.let { credit ->
             setCredits(credit.toLong())
         }
     }
@@ -189,7 +189,7 @@ class VelveraToolbar @JvmOverloads constructor(
     }
 
     fun updateUserBalance() {
-        UserStore.getUser()?.let {
+        SessionManager.currentUser()?.let {
             // Null credits set the text to null rather than keeping the old value.
             findViewById<AppCompatTextView>(R.id.creditsTextView).text = it.getCredits()?.let { it1 -> CreditsFormatter.format(it1.toLong()) }
             findViewById<AppCompatTextView>(R.id.currencyTextView).text = it.getCurrency()

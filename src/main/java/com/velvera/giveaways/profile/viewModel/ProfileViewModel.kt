@@ -1,0 +1,54 @@
+package com.velvera.giveaways.profile.viewModel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import com.velvera.giveaways.base.viewModel.BaseViewModel
+import unnamed.EditUsernameRequest
+import unnamed.NetworkManager
+import unnamed.ProfileBusinessModule
+import unnamed.ResourceResult
+import unnamed.SendMessageRequest
+import unnamed.SessionManager
+import unnamed.TermsRequest
+import unnamed.UploadUserPhotoRequest
+import unnamed.UserApi
+import unnamed.UserRepository
+import unnamed.toLiveData
+import java.util.Locale
+
+/** The profile's pages: the user's name and photo, notifications, contact, and the terms. */
+class ProfileViewModel : BaseViewModel<ProfileBusinessModule>() {
+
+    override fun getBusinessModule() = ProfileBusinessModule
+
+    private fun api() = NetworkManager.retrofit.create(UserApi::class.java)
+
+    fun getTermsAndConditions(): LiveData<ResourceResult<String>> =
+        Transformations.map(api().getTermsAndConditions(TermsRequest(Locale.getDefault().language)).toLiveData()) { result ->
+            when (result) {
+                is ResourceResult.Success -> ResourceResult.Success(result.value.text)
+                is ResourceResult.Error -> ResourceResult.Error(result.error)
+                is ResourceResult.Loading -> ResourceResult.Loading()
+            }
+        }
+
+    /** Renames the user on the server; the session takes the name the server kept. */
+    fun editUsername(username: String) = api().editUsername(EditUsernameRequest(SessionManager.getToken(), username)).toLiveData {
+        SessionManager.currentUser()?.username = it.username
+        SessionManager.saveSession()
+    }
+
+    fun uploadPhoto(photo: String) = api().uploadUserPhoto(UploadUserPhotoRequest(SessionManager.getToken(), photo)).toLiveData {
+        SessionManager.currentUser()?.photo = it.photo.orEmpty()
+        SessionManager.saveSession()
+    }
+
+    fun sendMessage(email: String, message: String) =
+        api().sendMessage(SendMessageRequest(SessionManager.getToken(), email, message)).toLiveData()
+
+    /** The user's notifications; opening them leaves none unread. */
+    fun notifications() = UserRepository.fetchNotifications().also {
+        SessionManager.currentUser()?.setHasNewNotifications(false)
+        SessionManager.saveSession()
+    }
+}

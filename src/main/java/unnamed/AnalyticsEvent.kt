@@ -1,0 +1,11 @@
+package unnamed
+
+enum class AnalyticsEvent {
+    PROFILE_OPENED,
+    GIVEAWAYS_OPENED,
+    PREMIUM_OPENED,
+    SCRATCH_OPENED,
+    INVITE_FRIEND_OPENED,
+    OFFERS_OPENED,
+    PROFILE_CONTACT_US
+}

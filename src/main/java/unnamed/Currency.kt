@@ -1,0 +1,7 @@
+package unnamed
+
+/** The currencies a balance can be shown in. */
+enum class Currency {
+    USD,
+    EUR
+}

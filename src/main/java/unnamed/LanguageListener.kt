@@ -1,0 +1,5 @@
+package unnamed
+
+interface LanguageListener {
+    fun onLanguageSelected(language: Language, currency: Currency)
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/** The toolbar's buttons. */
+interface OnEventsListener {
+    fun onProfileClick()
+    fun onBackClick()
+    fun onNotificationsClick()
+    fun onGiftClick()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user's own data, through UserRepository. */
+object ProfileBusinessModule : BusinessModule<UserRepository>

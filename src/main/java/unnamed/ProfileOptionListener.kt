@@ -1,0 +1,5 @@
+package unnamed
+
+interface ProfileOptionListener {
+    fun onOptionClick(profileOption: ProfileOption)
+}
