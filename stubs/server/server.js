@@ -157,6 +157,90 @@ function claim(isApp) {
   };
 }
 
+// The signed-in user as the app keeps it.
+function sessionView(user) {
+  const now = Date.now();
+  return {
+    userId: user.userId, username: user.username, photo: user.photo || '', email: user.email,
+    appName: user.appName || null, coins: user.coins, cents: user.cents, currency: 'USD',
+    balance: (user.cents / 100).toFixed(2), balanceWithCurrency: money(user.cents),
+    ticketsForAppGiveaways: user.ticketsForAppGiveaways, ticketsForCombinedGiveaways: user.ticketsForCombinedGiveaways,
+    scratchCards: user.scratchCards, maxScratchCards: state.maxScratchCards,
+    cooldownStartedAt: user.cooldownUntil ? user.cooldownUntil - state.scratchCooldownMs : 0,
+    cooldownDuration: user.cooldownUntil ? state.scratchCooldownMs : 0, cardIntervalMillis: state.scratchCardIntervalMs,
+    currentScratchCard: user.currentScratch ? scratchCardView(user) : null, gameInfo: state.gameInfo,
+    hasNewNotifications: user.hasNewNotifications !== false && user.notifications.length > 0,
+    dailyRewardAvailable: now >= user.nextClaimAt, dailyRewardDone: now < user.nextClaimAt,
+    survey: user.survey, shouldShowReferral: false, infoPopUpId: user.infoPopUpId || null, infoText: user.infoText || null,
+    giftCountdown: Math.max(0, (user.giftAvailableAt || 0) - now),
+    pendingRewards: user.pendingRewards.map(pendingRewardView),
+    calendarDay: user.calendarDay, nextClaimAt: user.nextClaimAt,
+  };
+}
+
+// Signing in: with the identity a sign-in gave (a new identity makes a new user, who keeps the
+// referral that brought them), or with an account's e-mail and password.
+function login(body, request) {
+  let user;
+  if (body.email) {
+    user = [...users.values()].find((u) => u.email === body.email && u.password === body.password);
+    if (!user) throw new ApiFailure(401, 'Wrong e-mail or password');
+  } else if (body.identity) {
+    user = users.get(body.identity) || [...users.values()].find((u) => u.identities.includes(body.identity));
+    if (!user) {
+      const userId = `u-${crypto.randomBytes(6).toString('hex')}`;
+      user = {
+        ...structuredClone(state.newUser), userId, username: `Player ${users.size + 1}`, photo: null, language: 'en',
+        identities: [body.identity], entries: {}, pendingRewards: [], notifications: [], friends: [],
+        calendarDay: 0, nextClaimAt: 0, email: null, password: null, survey: null,
+      };
+      users.set(userId, user);
+      const referrer = users.get(body.referrerId);
+      if (referrer) {
+        user.referredBy = referrer.userId;
+        referrer.friends.push(userId);
+      }
+    }
+  } else {
+    throw new ApiFailure(401, 'Choose how to sign in');
+  }
+  user.deviceId = body.deviceId;
+  return {
+    user: sessionView(user),
+    config: {
+      hasAds: false, redirectTag: null, giveawayIds: [], startTimestamp: Date.now(),
+      baseUrl: `http://${request.headers.host}/`,
+    },
+  };
+}
+
+function claimCalendarReward(body) {
+  const user = userOf(body);
+  if (Date.now() < user.nextClaimAt) throw new ApiFailure(409, 'Come back when the countdown ends');
+  const day = state.calendar[user.calendarDay % state.calendar.length];
+  for (const item of day.items) user[scratchWallets[item.value]] += item.count;
+  user.calendarDay += 1;
+  user.nextClaimAt = Date.now() + state.calendarWaitMs;
+  pushCredits(user, day.items.filter((i) => i.value === 'coins').reduce((sum, i) => sum + i.count, 0));
+  return {
+    calendarDay: user.calendarDay, nextClaimAt: user.nextClaimAt, coins: user.coins, cents: user.cents,
+    ticketsForAppGiveaways: user.ticketsForAppGiveaways, ticketsForCombinedGiveaways: user.ticketsForCombinedGiveaways,
+  };
+}
+
+function calendarView(body) {
+  const user = userOf(body);
+  const claimable = Date.now() >= user.nextClaimAt;
+  const today = user.calendarDay % state.calendar.length;
+  return {
+    rewards: state.calendar.map((detail, index) => ({
+      detail, isCollected: index < today, isClaimable: claimable && index === today,
+    })),
+    info: 'Come back every day for a bigger reward.',
+    timeLeft: Math.max(0, user.nextClaimAt - Date.now()),
+  };
+}
+
 const userView = (user) => ({
   userId: user.userId, username: user.username, photo: user.photo, language: user.language,
   coins: user.coins, cents: user.cents,
@@ -209,6 +293,62 @@ function claimScratchCard(user) {
 }
 
 const routes = {
+  '/login': login,
+  '/setReferrer': (body) => {
+    const user = userOf(body);
+    const referrer = users.get(body.referrerId);
+    if (!referrer || referrer === user) throw new ApiFailure(404, 'No such referral');
+    if (!user.referredBy) {
+      user.referredBy = referrer.userId;
+      referrer.friends.push(user.userId);
+    }
+    return creditsView(user);
+  },
+  '/getFriends': (body) => userOf(body).friends.map((id) => users.get(id))
+    .filter(Boolean).map((friend) => ({ name: friend.username, photo: friend.photo })),
+  '/getPresentReward': (body) => {
+    const user = userOf(body);
+    if (Date.now() < (user.giftAvailableAt || 0)) throw new ApiFailure(409, 'The gift is not ready yet');
+    user.cents += state.giftReward.cents;
+    user.giftAvailableAt = Date.now() + state.giftReward.countdownMs;
+    pushCredits(user, 0);
+    return { cents: state.giftReward.cents, coins: user.coins, countdown: state.giftReward.countdownMs };
+  },
+  '/getRewardCalendar': calendarView,
+  '/claimCalendarReward': claimCalendarReward,
+  '/submitSurvey': (body) => {
+    const user = userOf(body);
+    if (!user.survey) throw new ApiFailure(404, 'No survey to answer');
+    if (!Array.isArray(body.optionIds) || body.optionIds.length !== user.survey.optionsToChoose) {
+      throw new ApiFailure(400, `Choose ${user.survey.optionsToChoose} options`);
+    }
+    state.surveyAnswers = state.surveyAnswers || [];
+    state.surveyAnswers.push({ userId: user.userId, optionIds: body.optionIds, suggestion: body.suggestion });
+    user.coins += user.survey.reward;
+    user.survey = null;
+    pushCredits(user, 0);
+    return creditsView(user);
+  },
+  '/registerFcmToken': (body) => {
+    const user = users.get(body.userId);
+    state.fcmTokens = state.fcmTokens || {};
+    state.fcmTokens[body.userId || 'anonymous'] = body.token;
+    return user ? creditsView(user) : { coins: 0, cents: 0 };
+  },
+  '/registerAaid': (body) => {
+    const user = userOf(body);
+    user.aaid = body.aaid;
+    return creditsView(user);
+  },
+  '/sendAdEvents': (body) => {
+    const user = userOf(body);
+    user.adEvents = (user.adEvents || 0) + Object.values(body.events || {}).reduce((a, b) => a + b, 0);
+    return { counted: user.adEvents };
+  },
+  '/getCreditHistory': (body) => {
+    const user = userOf(body);
+    return { credits: user.coins, balance: money(user.cents), earnedCents: String(user.cents) };
+  },
   '/giveawayList': giveawayList(false),
   '/appGiveawayList': giveawayList(true),
   '/joinGiveaway': join(false, false),
@@ -312,7 +452,7 @@ const server = http.createServer((request, response) => {
     const route = request.method === 'POST' && routes[request.url];
     try {
       if (!route) throw new ApiFailure(404, `No path ${request.url}`);
-      envelope = { code: 200, data: route(raw ? JSON.parse(raw) : {}) };
+      envelope = { code: 200, data: route(raw ? JSON.parse(raw) : {}, request) };
     } catch (failure) {
       const code = failure instanceof ApiFailure ? failure.code : 500;
       envelope = { code, data: null, message: failure.message, error: failure.message };

@@ -2,6 +2,7 @@ package com.velvera.giveaways.base.application
 
 import android.app.Application
 import android.content.Context
+import io.branch.referral.Branch
 
 class BaseApplication : Application() {
     companion object {
@@ -14,5 +15,6 @@ class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         appContext = this
+        Branch.getAutoInstance(this)
     }
 }
