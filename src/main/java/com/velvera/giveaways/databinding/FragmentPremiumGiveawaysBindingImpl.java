@@ -15,11 +15,11 @@ public class FragmentPremiumGiveawaysBindingImpl extends FragmentPremiumGiveaway
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.giveawaysRecyclerView, 1);
-    sViewsWithIds.put(R.id.finishedGiveawaysRecyclerView, 2);
+    sViewsWithIds.put(R.id.finishedGiveawaysRecyclerView, 1);
+    sViewsWithIds.put(R.id.giveawaysRecyclerView, 2);
   }
   @NonNull
-  private final androidx.core.widget.NestedScrollView mboundView0;
+  private final android.widget.LinearLayout mboundView0;
 
   public FragmentPremiumGiveawaysBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
@@ -27,9 +27,9 @@ public class FragmentPremiumGiveawaysBindingImpl extends FragmentPremiumGiveaway
 
   private FragmentPremiumGiveawaysBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
-    this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
