@@ -166,7 +166,7 @@ function sessionView(user) {
     balance: (user.cents / 100).toFixed(2), balanceWithCurrency: money(user.cents),
     ticketsForAppGiveaways: user.ticketsForAppGiveaways, ticketsForCombinedGiveaways: user.ticketsForCombinedGiveaways,
     scratchCards: user.scratchCards, maxScratchCards: state.maxScratchCards,
-    cooldownStartedAt: user.cooldownUntil ? user.cooldownUntil - state.scratchCooldownMs : 0,
+    cooldownStartedAt: user.cooldownUntil ? user.cooldownUntil - state.scratchCooldownMs : startedAt,
     cooldownDuration: user.cooldownUntil ? state.scratchCooldownMs : 0, cardIntervalMillis: state.scratchCardIntervalMs,
     currentScratchCard: user.currentScratch ? scratchCardView(user) : null, gameInfo: state.gameInfo,
     hasNewNotifications: user.hasNewNotifications !== false && user.notifications.length > 0,

@@ -27,17 +27,23 @@ object SessionStorage {
             config?.let { changed -> listeners.forEach { it.onConfigChanged(changed) } }
         }
 
-        /** New credits; any earned part is announced as well. */
+        /** New credits, which are the signed-in user's; any earned part is announced as well. */
         fun saveCredits(entity: CreditsEntity) {
             state.setCreditsEntity(entity)
+            SessionManager.currentUser()?.setCoins(entity.credits)
             listeners.forEach {
                 it.onChange(state)
                 if (entity.earned > 0) it.onEarnedCoins(entity.earned)
             }
         }
 
+        /** The user's balance, such as "$5.00", after earnedCents came in. */
         fun saveBalance(balanceWithCurrency: String, earnedCents: String = "") {
             state.setBalance(balanceWithCurrency)
+            SessionManager.currentUser()?.apply {
+                setUserBalanceWithCurrency(balanceWithCurrency)
+                setUserBalance(balanceWithCurrency.filter { it.isDigit() || it == '.' })
+            }
             state.setEarnedCents(earnedCents)
             listeners.forEach { it.onEarnedCents(earnedCents) }
         }

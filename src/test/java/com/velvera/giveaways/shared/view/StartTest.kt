@@ -1,23 +1,47 @@
 package com.velvera.giveaways.shared.view
 
+import android.app.AlertDialog
 import android.os.Looper
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
 import com.velvera.giveaways.R
+import com.velvera.giveaways.profile.view.NotificationsFragment
+import com.velvera.giveaways.profile.view.ProfileFragment
+import com.velvera.giveaways.shared.view.customViews.VelveraBottomNavigationView.Tab
+import com.velvera.giveaways.splash.view.login.IntroductionFragment
 import com.velvera.giveaways.testing.ServerRule
+import com.velvera.giveaways.testing.awaitValue
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import unnamed.CreditsSocketManager
+import unnamed.GiveawayEntryResponse
+import unnamed.GiveawayReferralRepository
 import unnamed.PrefsStore
+import unnamed.ResourceResult
 import unnamed.SessionManager
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule
     val server = ServerRule()
+
+    @After
+    fun signOut() {
+        CreditsSocketManager.getSocketClient()?.disconnect()
+        CreditsSocketManager.setConnected(false)
+        SessionManager.setUser(null)
+    }
 
     private fun idleFor(millis: Long) {
         val end = System.currentTimeMillis() + millis
@@ -27,12 +51,89 @@ class StartTest {
         }
     }
 
+    private fun start(userId: String? = null): DefaultActivity {
+        userId?.let(PrefsStore::setUserId)
+        return Robolectric.buildActivity(DefaultActivity::class.java).setup().get().also { idleFor(2500) }
+    }
+
+    private fun DefaultActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun DefaultActivity.tabColour(id: Int) =
+        findViewById<android.view.View>(R.id.bottomNavigationView).findViewById<TextView>(id).currentTextColor
+
     @Test
-    fun aReturningUserIsSignedInAndSeesTheirCredits() {
-        PrefsStore.setUserId("u-alice")
-        val activity = Robolectric.buildActivity(DefaultActivity::class.java).setup().get()
-        idleFor(3000)
-        assertEquals("u-alice", SessionManager.getToken())
-        assertEquals("1,000", activity.findViewById<TextView>(R.id.creditsTextView).text.toString())
+    fun aNewUserAcceptsTheTermsSignsInAndSeesTheGiveawaysTab() {
+        val activity = start()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is IntroductionFragment)
+
+        activity.findViewById<android.view.View>(R.id.facebookLogin).performClick()
+        idleFor(500)
+        assertEquals("", SessionManager.getToken())
+
+        activity.findViewById<CheckBox>(R.id.checkBox).isChecked = true
+        activity.findViewById<android.view.View>(R.id.facebookLogin).performClick()
+        idleFor(2500)
+
+        assertTrue(SessionManager.getToken().startsWith("u-"))
+        assertEquals("100", activity.text(R.id.creditsTextView))
+        assertEquals(Tab.GIVEAWAYS, activity.tabManager.getCurrentTab())
+        assertEquals(ContextCompat.getColor(activity, R.color.yellow), activity.tabColour(R.id.giveawayTextView))
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) == null)
+    }
+
+    @Test
+    fun aRefusedSignInShowsTheServersMessage() {
+        val activity = start()
+        activity.fragmentNavigator.navigateWithCredentials("alice@velvera.example", "wrong", R.id.container, true)
+        idleFor(2000)
+
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals("Wrong e-mail or password", shadowOf(dialog).title)
+        assertFalse(SessionManager.isLoggedIn())
+    }
+
+    @Test
+    fun tappingATabSwitchesToItAndItsColoursAndBackReturnsToGiveaways() {
+        val activity = start("u-alice")
+        activity.findViewById<android.view.View>(R.id.scratchTab).performClick()
+        idleFor(1000)
+
+        assertEquals(Tab.SCRATCH, activity.tabManager.getCurrentTab())
+        assertEquals(ContextCompat.getColor(activity, R.color.yellow), activity.tabColour(R.id.scratchTextView))
+        assertEquals(ContextCompat.getColor(activity, R.color.white80), activity.tabColour(R.id.giveawayTextView))
+        assertEquals(ContextCompat.getColor(activity, R.color.green), activity.window.statusBarColor)
+
+        activity.onBackPressed()
+        idleFor(500)
+        assertEquals(Tab.GIVEAWAYS, activity.tabManager.getCurrentTab())
+        assertEquals(ContextCompat.getColor(activity, R.color.ad_bg_color), activity.window.statusBarColor)
+    }
+
+    @Test
+    fun theToolbarOpensTheProfileAndTheNotifications() {
+        val activity = start("u-alice")
+        activity.findViewById<android.view.View>(R.id.profileImageViewPlaceHolder).performClick()
+        idleFor(1000)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.overlayContainer) is ProfileFragment)
+
+        activity.findViewById<android.view.View>(R.id.notifications).performClick()
+        idleFor(1000)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.overlayContainer) is NotificationsFragment)
+
+        activity.onBackPressed()
+        idleFor(500)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.overlayContainer) is ProfileFragment)
+    }
+
+    @Test
+    fun aCreditsPushFromTheServerUpdatesTheToolbar() {
+        val activity = start("u-alice")
+        assertEquals("1,000", activity.text(R.id.creditsTextView))
+
+        MutableLiveData<ResourceResult<GiveawayEntryResponse>>()
+            .also { GiveawayReferralRepository.fetchReferrerPage(it, 2, "g-phone") }.awaitValue()
+        idleFor(1500)
+
+        assertEquals("980", activity.text(R.id.creditsTextView))
     }
 }
