@@ -333,6 +333,7 @@ const routes = {
     const user = users.get(body.userId);
     state.fcmTokens = state.fcmTokens || {};
     state.fcmTokens[body.userId || 'anonymous'] = body.token;
+    console.log(`fcm token of ${body.userId || 'anonymous'}: ${body.token}`);
     return user ? creditsView(user) : { coins: 0, cents: 0 };
   },
   '/registerAaid': (body) => {

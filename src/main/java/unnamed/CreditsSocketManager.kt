@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.velvera.giveaways.base.application.BaseApplication
@@ -25,7 +26,7 @@ object CreditsSocketManager : CreditsEventListener(), BusinessModule<ApiClient> 
     private var ticketsAppLiveData: MutableLiveData<ResourceResult<Long>>? = null
     private var earnedCentsLiveData: MutableLiveData<ResourceResult<String>>? = null
 
-    private val handler = Handler()
+    private val handler = Handler(Looper.getMainLooper())
     private val gson = Gson()
     private var lastPingNanos = -1L
 

@@ -11,12 +11,17 @@ import unnamed.ResourceResult
  */
 class ServerRule : ExternalResource() {
     private var process: Process? = null
+    private val lines = java.util.concurrent.CopyOnWriteArrayList<String>()
+
+    /** What the server printed after it started. */
+    fun output(): List<String> = lines
 
     public override fun before() {
         val started = ProcessBuilder("node", "stubs/server/server.js").redirectErrorStream(true).start()
         val line = started.inputStream.bufferedReader().readLine()
         check(line?.startsWith("listening") == true) { "the server stand-in did not start: $line" }
         process = started
+        Thread { started.inputStream.bufferedReader().forEachLine { lines.add(it) } }.apply { isDaemon = true }.start()
     }
 
     public override fun after() {
