@@ -2,19 +2,18 @@ package com.velvera.giveaways
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import com.velvera.giveaways.shared.view.DefaultActivity
 import com.velvera.giveaways.testing.ServerRule
+import com.velvera.giveaways.testing.idleFor
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -28,14 +27,6 @@ import java.io.File
 class AppStart {
     @get:Rule
     val server = ServerRule()
-
-    private fun idleFor(millis: Long) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun shownTexts(view: View): List<String> = when {
         !view.isShown -> emptyList()

@@ -1,7 +1,6 @@
 package com.velvera.giveaways.shared.view
 
 import android.app.AlertDialog
-import android.os.Looper
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -12,6 +11,9 @@ import com.velvera.giveaways.profile.view.ProfileFragment
 import com.velvera.giveaways.shared.view.customViews.VelveraBottomNavigationView.Tab
 import com.velvera.giveaways.splash.view.login.IntroductionFragment
 import com.velvera.giveaways.testing.ServerRule
+import com.velvera.giveaways.testing.idleFor
+import com.velvera.giveaways.testing.signOut
+import com.velvera.giveaways.testing.startApp
 import com.velvera.giveaways.testing.awaitValue
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,14 +22,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import unnamed.CreditsSocketManager
 import unnamed.GiveawayEntryResponse
 import unnamed.GiveawayReferralRepository
-import unnamed.PrefsStore
 import unnamed.ResourceResult
 import unnamed.SessionManager
 
@@ -37,24 +36,9 @@ class StartTest {
     val server = ServerRule()
 
     @After
-    fun signOut() {
-        CreditsSocketManager.getSocketClient()?.disconnect()
-        CreditsSocketManager.setConnected(false)
-        SessionManager.setUser(null)
-    }
+    fun tearDown() = signOut()
 
-    private fun idleFor(millis: Long) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun start(userId: String? = null): DefaultActivity {
-        userId?.let(PrefsStore::setUserId)
-        return Robolectric.buildActivity(DefaultActivity::class.java).setup().get().also { idleFor(2500) }
-    }
+    private fun start(userId: String? = null) = startApp(userId)
 
     private fun DefaultActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 

@@ -1,0 +1,49 @@
+package com.velvera.giveaways.testing
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import com.velvera.giveaways.R
+import com.velvera.giveaways.shared.view.DefaultActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import unnamed.CreditsSocketManager
+import unnamed.PrefsStore
+import unnamed.SessionManager
+
+/** Runs the main looper for a while, as the app runs between a person's taps. */
+fun idleFor(millis: Long) {
+    val end = System.currentTimeMillis() + millis
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
+
+/** Opens the app; with a userId, as that returning user. */
+fun startApp(userId: String? = null): DefaultActivity {
+    userId?.let(PrefsStore::setUserId)
+    return Robolectric.buildActivity(DefaultActivity::class.java).setup().get().also { idleFor(2500) }
+}
+
+/** A new user accepts the terms and signs in with Facebook. */
+fun DefaultActivity.signInAsNewUser() {
+    findViewById<CheckBox>(R.id.checkBox).isChecked = true
+    findViewById<View>(R.id.facebookLogin).performClick()
+    idleFor(2500)
+}
+
+fun signOut() {
+    CreditsSocketManager.getSocketClient()?.disconnect()
+    CreditsSocketManager.setConnected(false)
+    SessionManager.setUser(null)
+}
+
+/** The texts a view shows, in order. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
