@@ -22,7 +22,8 @@ object SessionManager {
 
     fun isLoggedIn() = user != null
 
-    fun getToken() = user?.userId.orEmpty()
+    /** The signed-in user's id; before this launch's sign-in answers, the one kept from the last. */
+    fun getToken() = user?.userId ?: PrefsStore.userId()
 
     val gameInfo: GameInfo?
         get() = user?.gameInfo

@@ -1,6 +1,7 @@
 package com.velvera.giveaways.testing
 
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -13,11 +14,14 @@ import unnamed.CreditsSocketManager
 import unnamed.PrefsStore
 import unnamed.SessionManager
 
-/** Runs the main looper for a while, as the app runs between a person's taps. */
+/**
+ * Runs the app for a while, as it runs between a person's taps: the main looper's clock moves on
+ * with real time, so frames, timers and delayed work happen, and replies from the server come in.
+ */
 fun idleFor(millis: Long) {
     val end = System.currentTimeMillis() + millis
     while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(20)
     }
 }

@@ -118,7 +118,7 @@ class GiveawaysFragment : BaseViewModelFragment<GiveawaysViewModel, FragmentGive
                 setHasStableIds(true)
             }
 
-            giveaways = response.giveaways
+            giveaways = response.giveaways.sortedWith(IndexComparator())
             // The adapter gets a new list sorted by indexInList. It holds the same Giveaway
             // objects the timer changes, so the ticks show up in the grid.
             binding.giveawaysRecyclerView.adapter = GiveawaysAdapter(response.giveaways.sortedWith(IndexComparator()), this@GiveawaysFragment).apply {

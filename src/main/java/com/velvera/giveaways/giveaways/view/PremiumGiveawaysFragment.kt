@@ -48,9 +48,9 @@ class PremiumGiveawaysFragment :
                         // RecyclerView rejects the change once it has registered observers.
                         finishedGiveawaysAdapter.setHasStableIds(true)
                         binding.finishedGiveawaysRecyclerView.adapter = finishedGiveawaysAdapter
-                        giveaways = response.giveaways
-                        // The adapter shows the list sorted by indexInList, while the giveaways
-                        // field keeps the response order.
+                        giveaways = response.giveaways.sortedWith(GiveawayIndexComparator())
+                        // The adapter shows the list sorted by indexInList, in the giveaways
+                        // field's order, so an entries push finds its row by the same index.
                         val giveawaysAdapter = GiveawaysAdapter(response.giveaways.sortedWith(GiveawayIndexComparator()),this,true)
                         giveawaysAdapter.setHasStableIds(true)
                         binding.giveawaysRecyclerView.adapter = giveawaysAdapter
