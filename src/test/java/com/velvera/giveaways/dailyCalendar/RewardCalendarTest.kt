@@ -1,0 +1,59 @@
+package com.velvera.giveaways.dailyCalendar
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.velvera.giveaways.R
+import com.velvera.giveaways.dailyCalendar.view.RewardCalendarFragment
+import com.velvera.giveaways.testing.ServerRule
+import com.velvera.giveaways.testing.await
+import com.velvera.giveaways.testing.awaitValue
+import com.velvera.giveaways.testing.idleFor
+import com.velvera.giveaways.testing.signOut
+import com.velvera.giveaways.testing.startApp
+import com.velvera.giveaways.testing.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ResourceResult
+import unnamed.RewardBusinessModule
+import unnamed.UserRepository
+
+@RunWith(RobolectricTestRunner::class)
+class RewardCalendarTest {
+    @get:Rule
+    val server = ServerRule()
+
+    @After
+    fun tearDown() = signOut()
+
+    @Test
+    fun theCalendarOpensAtSignInAndClaimingTodayPaysItAndStartsTheCountdown() {
+        val activity = startApp("u-alice")
+        val calendar = activity.supportFragmentManager.findFragmentByTag(RewardCalendarFragment::class.java.simpleName) as RewardCalendarFragment
+        val days = calendar.binding.dailyRewardRecyclerView
+        assertEquals(7, days.adapter?.itemCount)
+        assertTrue(texts(days.getChildAt(0)).containsAll(listOf("Day 1", "20")))
+
+        days.getChildAt(0).findViewById<View>(R.id.rootLayout).performClick()
+        idleFor(2000)
+
+        assertEquals(1020L, UserRepository.fetchUser("u-alice").awaitValue().coins)
+        assertEquals("1,020", activity.findViewById<TextView>(R.id.creditsTextView).text.toString())
+        assertEquals(View.VISIBLE, calendar.binding.resetTimer.visibility)
+        assertTrue(calendar.binding.resetTimer.text.startsWith("23:59"))
+    }
+
+    @Test
+    fun aSecondClaimBeforeTheCountdownEndsIsRefused() {
+        startApp("u-alice")
+        RewardBusinessModule.claimReward().awaitValue()
+
+        val again = RewardBusinessModule.claimReward().await()
+        assertEquals("Come back when the countdown ends", (again as ResourceResult.Error).error.message)
+    }
+}
