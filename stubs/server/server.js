@@ -399,6 +399,7 @@ const routes = {
     const user = userOf(body);
     if (!String(body.message || '').trim()) throw new ApiFailure(400, 'The message is empty');
     state.messages.push({ userId: user.userId, email: body.email, message: body.message, at: Date.now() });
+    console.log(`message from ${user.userId}: ${body.message}`);
     return creditsView(user);
   },
   '/getTermsAndConditionsEstablished': (body) => ({ text: state.terms[body.language] || state.terms.en }),

@@ -117,12 +117,13 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileB
      * this method returns.
      */
     override fun onLanguageSelected(language: Language, currency: Currency) {
-        (activity as DefaultActivity).popToRoot()
-        activity?.recreate()
-
+        // The language is kept first: once popToRoot removes this screen it has no context.
         context?.let {
             LocaleManager.setLanguage(it, language.toString())
         }
+        val activity = activity as DefaultActivity
+        activity.popToRoot()
+        activity.recreate()
     }
 
     private fun onContactUsSelected() {

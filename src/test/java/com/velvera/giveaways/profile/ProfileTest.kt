@@ -1,0 +1,114 @@
+package com.velvera.giveaways.profile
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.recyclerview.widget.RecyclerView
+import com.velvera.giveaways.R
+import com.velvera.giveaways.profile.view.TermsAndConditionsFragment
+import com.velvera.giveaways.shared.view.DefaultActivity
+import com.velvera.giveaways.testing.ServerRule
+import com.velvera.giveaways.testing.idleFor
+import com.velvera.giveaways.testing.signOut
+import com.velvera.giveaways.testing.startApp
+import com.velvera.giveaways.testing.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.LocaleManager
+import unnamed.ProfileOption
+import unnamed.SessionManager
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    @get:Rule
+    val server = ServerRule()
+
+    @After
+    fun tearDown() = signOut()
+
+    private fun openProfile(): DefaultActivity = startApp("u-alice").also {
+        it.findViewById<View>(R.id.profileImageViewPlaceHolder).performClick()
+        idleFor(800)
+    }
+
+    private fun DefaultActivity.openRow(option: ProfileOption) {
+        val rows = findViewById<RecyclerView>(R.id.optionsRecyclerView)
+        rows.getChildAt(option.ordinal).performClick()
+        idleFor(1200)
+    }
+
+    @Test
+    fun theProfileShowsTheServersNameAndEditingItChangesItThere() {
+        val activity = openProfile()
+        assertEquals("Alice", activity.findViewById<TextView>(R.id.usernameTextView).text.toString())
+
+        activity.openRow(ProfileOption.SETTINGS)
+        activity.findViewById<AppCompatEditText>(R.id.usernameEditText).setText("Alicia")
+        activity.findViewById<View>(R.id.saveButton).performClick()
+        idleFor(1500)
+
+        assertEquals("Alicia", activity.findViewById<TextView>(R.id.usernameTextView).text.toString())
+        signOut()
+        startApp("u-alice")
+        assertEquals("Alicia", SessionManager.currentUser()?.username)
+    }
+
+    @Test
+    fun openingNotificationsClearsTheUnreadMarkAndListsThem() {
+        val activity = startApp("u-alice")
+        activity.findViewById<View>(R.id.notifications).let { assertFalse(it.isShown) }
+        assertTrue(SessionManager.currentUser()!!.hasNewNotifications())
+
+        activity.findViewById<View>(R.id.profileImageViewPlaceHolder).performClick()
+        idleFor(800)
+        activity.findViewById<View>(R.id.notifications).performClick()
+        idleFor(1500)
+
+        val list = activity.findViewById<RecyclerView>(R.id.notificationsRecyclerView)
+        assertEquals(2, list.adapter?.itemCount)
+        assertTrue(texts(list.getChildAt(0)).contains("New giveaway"))
+        assertFalse(SessionManager.currentUser()!!.hasNewNotifications())
+    }
+
+    @Test
+    fun aContactMessageReachesTheServer() {
+        val activity = openProfile()
+        activity.openRow(ProfileOption.CONTACT_US)
+        activity.findViewById<AppCompatEditText>(R.id.messageEditText).setText("Where is my prize?")
+        activity.findViewById<View>(R.id.sendButton).performClick()
+        idleFor(1500)
+
+        assertTrue(server.output().toString(), server.output().any { "message from u-alice: Where is my prize?" in it })
+    }
+
+    @Test
+    fun choosingAnotherLanguageRecreatesTheScreenInIt() {
+        val activity = openProfile()
+        activity.openRow(ProfileOption.LANGUAGE)
+        activity.findViewById<android.view.ViewGroup>(R.id.nav_host).let { host ->
+            val spanish = generateSequence(listOf<View>(host)) { level -> level.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+                .flatten().first { it is TextView && it.text.toString() == "español" }
+            spanish.performClick()
+        }
+        idleFor(500)
+
+        assertEquals("es", LocaleManager.getLanguage(activity))
+        signOut()
+        assertEquals("es", startApp("u-alice").resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun theTermsShowTheServersText() {
+        val activity = startApp("u-alice")
+        activity.fragmentNavigator.replaceFragment(TermsAndConditionsFragment(), R.id.nav_host)
+        idleFor(1500)
+
+        assertTrue(activity.findViewById<TextView>(R.id.termsAndConditionsTextView).text.startsWith("<h3>Terms and conditions</h3>"))
+    }
+}
