@@ -17,8 +17,10 @@ object Sdk {
     private var started = false
     private var sessionActive = false
 
-    /** Starts the SDK; an activity that hears ad events is registered for them. */
+    /** Starts the SDK anew; an activity that hears ad events is registered for them. */
     fun init(activity: Activity, key: String) {
+        started = false
+        listeners.clear()
         (activity as? AdEventListener)?.let(::addListener)
     }
 
