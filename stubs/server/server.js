@@ -324,6 +324,7 @@ const routes = {
     }
     state.surveyAnswers = state.surveyAnswers || [];
     state.surveyAnswers.push({ userId: user.userId, optionIds: body.optionIds, suggestion: body.suggestion });
+    console.log(`survey answers of ${user.userId}: ${body.optionIds.join(',')}`);
     user.coins += user.survey.reward;
     user.survey = null;
     pushCredits(user, 0);

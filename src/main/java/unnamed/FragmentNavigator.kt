@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
 import com.velvera.giveaways.R
 import com.velvera.giveaways.gameSurvey.model.entities.CustomSurvey
 import com.velvera.giveaways.gameSurvey.view.SurveyFragment
@@ -68,9 +66,10 @@ class FragmentNavigator(private val fragmentManager: FragmentManager) {
     /** The contact screen. */
     fun openTab(containerId: Int, removeLast: Boolean) = show(ContactUsFragment(), containerId, removeLast)
 
-    /** Follows a navigation action of the tabs' graph, handing the survey on. */
+    /** Follows a navigation action: from the survey invitation to the survey, handing it on. */
     fun navigate(actionId: Int, removeLast: Boolean, data: CustomSurvey) {
-        val host = fragmentManager.findFragmentById(R.id.tabsHost) as? NavHostFragment ?: return
-        host.navController.navigate(actionId, bundleOf(SurveyFragment.SURVEY_KEY to data))
+        if (actionId == R.id.action_id_survey_info_to_surveyfragment) {
+            show(SurveyFragment.newInstance(data), R.id.container, removeLast)
+        }
     }
 }

@@ -1,14 +1,12 @@
 package unnamed
 
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavAction
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.NavOptions
 import com.velvera.giveaways.R
-import com.velvera.giveaways.gameSurvey.view.SurveyFragment
 import com.velvera.giveaways.giveaways.view.GiveawaysFragment
 import com.velvera.giveaways.giveaways.view.OffersFragment
 import com.velvera.giveaways.giveaways.view.PremiumGiveawaysFragment
@@ -19,7 +17,7 @@ import androidx.navigation.fragment.FragmentNavigator as FragmentDestinations
 
 /**
  * The five tabs: one navigation host in R.id.tabsHost whose graph holds a destination per tab,
- * labelled as the activity knows them, and the survey that a tab's screen opens.
+ * labelled as the activity knows them.
  */
 class TabManager(
     private val activity: FragmentActivity,
@@ -87,8 +85,7 @@ class TabManager(
             Triple(R.id.premiumGiveawaysFragment, PremiumGiveawaysFragment::class.java, "premium"),
             Triple(R.id.scratchFragment, ScratchFragment::class.java, "scratch"),
             Triple(R.id.offersFragment, OffersFragment::class.java, "offers"),
-            Triple(R.id.inviteFriendFragment, InviteFriendFragment::class.java, "inviteFriend"),
-            Triple(R.id.surveyFragment, SurveyFragment::class.java, "survey")
+            Triple(R.id.inviteFriendFragment, InviteFriendFragment::class.java, "inviteFriend")
         ).forEach { (id, type, name) ->
             graph.addDestination(fragments.createDestination().apply {
                 this.id = id
@@ -97,7 +94,6 @@ class TabManager(
             })
         }
         graph.startDestination = R.id.giveawaysFragment
-        graph.putAction(R.id.action_id_survey_info_to_surveyfragment, NavAction(R.id.surveyFragment))
         return graph
     }
 }
