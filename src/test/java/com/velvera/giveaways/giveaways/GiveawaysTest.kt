@@ -71,6 +71,19 @@ class GiveawaysTest {
     }
 
     @Test
+    fun joiningAPremiumGiveawayTakesTickets() {
+        val activity = startApp("u-alice")
+        activity.findViewById<View>(R.id.premiumTab).performClick()
+        idleFor(1500)
+        activity.join("\$10", 2)
+
+        assertTrue(texts(activity.row("\$10")).contains("Your entries: 2"))
+        signOut()
+        startApp("u-alice")
+        assertEquals(18L, SessionManager.currentUser()?.ticketsForAppGiveaways)
+    }
+
+    @Test
     fun joiningWithTooFewCoinsShowsTheServersError() {
         val activity = startApp("u-bob")
         activity.join("Smartphone", 1)
