@@ -168,7 +168,7 @@ function sessionView(user) {
     scratchCards: user.scratchCards, maxScratchCards: state.maxScratchCards,
     cooldownStartedAt: user.cooldownUntil ? user.cooldownUntil - state.scratchCooldownMs : startedAt,
     cooldownDuration: user.cooldownUntil ? state.scratchCooldownMs : 0, cardIntervalMillis: state.scratchCardIntervalMs,
-    currentScratchCard: user.currentScratch ? scratchCardView(user) : null, gameInfo: state.gameInfo,
+    currentScratchCard: currentScratchCard(user) ? scratchCardView(user) : null, gameInfo: state.gameInfo,
     hasNewNotifications: user.hasNewNotifications !== false && user.notifications.length > 0,
     dailyRewardAvailable: now >= user.nextClaimAt, dailyRewardDone: now < user.nextClaimAt,
     survey: user.survey, shouldShowReferral: false, infoPopUpId: user.infoPopUpId || null, infoText: user.infoText || null,
@@ -288,6 +288,7 @@ function claimScratchCard(user) {
   if (user.scratchCards === 0) user.cooldownUntil = Date.now() + state.scratchCooldownMs;
   const view = scratchCardView(user);
   user.currentScratch = null;
+  console.log(`scratch claim of ${user.userId}: ${card.amount} ${card.type}`);
   pushCredits(user, card.type === 'coins' ? card.amount : 0);
   return view;
 }

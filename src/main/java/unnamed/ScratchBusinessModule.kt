@@ -4,17 +4,15 @@ import androidx.lifecycle.MutableLiveData
 
 /**
  * The scratch card calls for the signed-in user: the card to scratch, claiming it, and a card for
- * a watched video. What a card says the user has is kept in the session.
+ * a watched video. The card now under the surface is kept in the session; the screen counts the
+ * cards.
  */
 object ScratchBusinessModule : BusinessModule<ScratchService> {
 
     private fun call(fetch: (String, (ScratchCard) -> Unit, (ApiError) -> Unit) -> Unit): MutableLiveData<ResourceResult<ScratchCard>> {
         val liveData = MutableLiveData<ResourceResult<ScratchCard>>(ResourceResult.Loading())
         fetch(SessionManager.getToken(), { card ->
-            SessionManager.currentUser()?.apply {
-                scratchCards = card.numberOfScratchCards
-                currentScratchCard = card.takeIf { it.type.isNotEmpty() }
-            }
+            SessionManager.currentUser()?.currentScratchCard = card.takeIf { it.type.isNotEmpty() }
             liveData.postValue(ResourceResult.Success(card))
         }, { liveData.postValue(ResourceResult.Error(it)) })
         return liveData

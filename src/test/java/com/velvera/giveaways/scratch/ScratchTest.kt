@@ -1,0 +1,69 @@
+package com.velvera.giveaways.scratch
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import com.velvera.giveaways.R
+import com.velvera.giveaways.shared.view.customViews.ScratchView
+import com.velvera.giveaways.testing.ServerRule
+import com.velvera.giveaways.testing.idleFor
+import com.velvera.giveaways.testing.signOut
+import com.velvera.giveaways.testing.startApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.SessionManager
+
+@RunWith(RobolectricTestRunner::class)
+class ScratchTest {
+    @get:Rule
+    val server = ServerRule()
+
+    @After
+    fun tearDown() = signOut()
+
+    /** A finger sweeps the card row by row, then lifts. */
+    private fun scratch(view: ScratchView) {
+        val time = SystemClock.uptimeMillis()
+        fun event(action: Int, x: Float, y: Float) =
+            MotionEvent.obtain(time, time, action, x, y, 0).also { view.dispatchTouchEvent(it); it.recycle() }
+        event(MotionEvent.ACTION_DOWN, 0f, 0f)
+        for (y in 0..view.height step 20) for (x in 0..view.width step 20) event(MotionEvent.ACTION_MOVE, x.toFloat(), y.toFloat())
+        event(MotionEvent.ACTION_UP, view.width.toFloat(), view.height.toFloat())
+    }
+
+    @Test
+    fun scratchingTheCardClaimsItsRewardOnTheServer() {
+        val activity = startApp("u-alice")
+        activity.findViewById<View>(R.id.scratchTab).performClick()
+        idleFor(1500)
+        val prize = activity.findViewById<TextView>(R.id.scratchCardPrizeTextView).text.toString()
+        assertTrue(prize.isNotBlank())
+
+        scratch(activity.findViewById(R.id.scratchView))
+        idleFor(4000)
+
+        assertTrue(server.output().toString(), server.output().any { it.startsWith("scratch claim of u-alice") })
+        val card = SessionManager.currentUser()!!
+        assertTrue(card.scratchCards in 2L..3L)
+        assertEquals("${card.scratchCards}/5", activity.findViewById<TextView>(R.id.userScratchCardsTextView).text.toString())
+    }
+
+    @Test
+    fun watchingTheVideoAddsACard() {
+        val activity = startApp("u-alice")
+        activity.findViewById<View>(R.id.scratchTab).performClick()
+        idleFor(1500)
+
+        activity.findViewById<View>(R.id.scratchCardWithVideoContainer).performClick()
+        idleFor(1500)
+
+        assertEquals(4L, SessionManager.currentUser()!!.scratchCards)
+        assertEquals("4/5", activity.findViewById<TextView>(R.id.userScratchCardsTextView).text.toString())
+    }
+}
