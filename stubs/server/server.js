@@ -13,6 +13,7 @@ const key = crypto.createHash('sha256').update(state.apiSecret).digest();
 const users = new Map(state.users.map((user) => [user.userId, user]));
 const startedAt = Date.now();
 for (const giveaway of state.giveaways) giveaway.endsAt = startedAt + giveaway.durationMs;
+for (const user of users.values()) user.cardIntervalStart = startedAt + (user.cardIntervalStartOffsetMs || 0);
 state.messages = [];
 
 class ApiFailure extends Error {
@@ -166,7 +167,7 @@ function sessionView(user) {
     balance: (user.cents / 100).toFixed(2), balanceWithCurrency: money(user.cents),
     ticketsForAppGiveaways: user.ticketsForAppGiveaways, ticketsForCombinedGiveaways: user.ticketsForCombinedGiveaways,
     scratchCards: user.scratchCards, maxScratchCards: state.maxScratchCards,
-    cooldownStartedAt: user.cooldownUntil ? user.cooldownUntil - state.scratchCooldownMs : startedAt,
+    cooldownStartedAt: user.cooldownUntil ? user.cooldownUntil - state.scratchCooldownMs : user.cardIntervalStart,
     cooldownDuration: user.cooldownUntil ? state.scratchCooldownMs : 0, cardIntervalMillis: state.scratchCardIntervalMs,
     currentScratchCard: currentScratchCard(user) ? scratchCardView(user) : null, gameInfo: state.gameInfo,
     hasNewNotifications: user.hasNewNotifications !== false && user.notifications.length > 0,
@@ -265,8 +266,18 @@ function scratchCardView(user) {
   };
 }
 
+// A free card comes every interval, up to the most a user may hold.
+function grantDueCards(user) {
+  if (user.cardIntervalStart === undefined) user.cardIntervalStart = Date.now();
+  while (Date.now() >= user.cardIntervalStart + state.scratchCardIntervalMs) {
+    user.cardIntervalStart += state.scratchCardIntervalMs;
+    if (user.scratchCards < state.maxScratchCards) user.scratchCards += 1;
+  }
+}
+
 // The card under the scratch surface is drawn from the rewards by weight, once, when first asked.
 function currentScratchCard(user) {
+  grantDueCards(user);
   if (!user.currentScratch && user.scratchCards > 0) {
     let ticket = Math.random() * state.scratchRewards.reduce((sum, r) => sum + r.weight, 0);
     const reward = state.scratchRewards.find((r) => (ticket -= r.weight) < 0) || state.scratchRewards[0];

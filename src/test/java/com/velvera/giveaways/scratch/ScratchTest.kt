@@ -66,4 +66,33 @@ class ScratchTest {
         assertEquals(4L, SessionManager.currentUser()!!.scratchCards)
         assertEquals("4/5", activity.findViewById<TextView>(R.id.userScratchCardsTextView).text.toString())
     }
+
+    @Test
+    fun withNoCardsTheCountdownShowsAndItsEndBringsACard() {
+        val activity = startApp("u-bob")
+        activity.findViewById<View>(R.id.scratchTab).performClick()
+        idleFor(1000)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.missingScratchCardsContainer).visibility)
+        assertTrue(activity.findViewById<TextView>(R.id.nextScratchCardTimerTextView).text.startsWith("00:00:"))
+
+        val cards = activity.findViewById<TextView>(R.id.userScratchCardsTextView)
+        val deadline = System.currentTimeMillis() + 30_000
+        while (cards.text.toString() != "1/5" && System.currentTimeMillis() < deadline) idleFor(500)
+
+        assertEquals("1/5", activity.findViewById<TextView>(R.id.userScratchCardsTextView).text.toString())
+        assertTrue(activity.findViewById<TextView>(R.id.scratchCardPrizeTextView).text.isNotBlank())
+    }
+
+    @Test
+    fun aClaimTheServerRefusesShowsItsMessage() {
+        val activity = startApp("u-carol")
+        activity.findViewById<View>(R.id.scratchTab).performClick()
+        idleFor(1000)
+
+        scratch(activity.findViewById(R.id.scratchView))
+        idleFor(1500)
+
+        val message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
+        assertEquals("No scratch cards left", message.text.toString())
+    }
 }
