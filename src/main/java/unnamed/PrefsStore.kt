@@ -32,7 +32,6 @@ object PrefsStore {
     fun setUserId(userId: String) = edit { putString("userId", userId) }
     fun setFcmToken(token: String) = edit { putString("fcmToken", token) }
     fun setAppName(appName: String) = edit { putString("appName", appName) }
-    fun appName() = prefs.getString("appName", null)
     fun setReferrerId(referrerId: String) = edit { putString("referrerId", referrerId) }
     fun referrerId() = prefs.getString("referrerId", null)
     fun clearPending() = edit { remove("referrerId") }

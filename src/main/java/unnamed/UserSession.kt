@@ -66,8 +66,6 @@ data class UserSession(
     fun hasNewNotifications() = hasNewNotifications
     fun isDailyRewardAvailable() = dailyRewardAvailable
     fun isDailyRewardDone() = dailyRewardDone
-    fun hasJoined(rewardId: String) = joinedRewardIds?.contains(rewardId) == true
-    fun hasSeenPendingRewards() = pendingRewardsSeenBy == userId
 
     fun setCoins(coins: Long) {
         this.coins = coins
@@ -88,8 +86,6 @@ data class UserSession(
     fun setUserBalanceWithCurrency(balanceWithCurrency: String?) {
         balanceWithCurrency?.let { this.balanceWithCurrency = it }
     }
-
-    fun getBalanceWithCurrency() = balanceWithCurrency
 
     fun setHasNewNotifications(hasNewNotifications: Boolean) {
         this.hasNewNotifications = hasNewNotifications
