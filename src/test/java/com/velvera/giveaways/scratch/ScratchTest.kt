@@ -48,10 +48,18 @@ class ScratchTest {
         scratch(activity.findViewById(R.id.scratchView))
         idleFor(4000)
 
-        assertTrue(server.output().toString(), server.output().any { it.startsWith("scratch claim of u-alice") })
-        val card = SessionManager.currentUser()!!
-        assertTrue(card.scratchCards in 2L..3L)
-        assertEquals("${card.scratchCards}/5", activity.findViewById<TextView>(R.id.userScratchCardsTextView).text.toString())
+        val claim = server.output().firstOrNull { it.startsWith("scratch claim of u-alice: ") }
+        assertTrue(server.output().toString(), claim != null)
+        // The server draws the reward; the toolbar (or the card count) shows that wallet risen by it.
+        val (amount, type) = claim!!.substringAfter(": ").split(" ")
+        val (view, expected) = when (type) {
+            "coins" -> R.id.creditsTextView to "1,0${amount}"
+            "money" -> R.id.balanceTextView to "5.$amount"
+            "scratchCard" -> R.id.userScratchCardsTextView to "3/5"
+            "ticketsForAppGiveaways" -> R.id.giveawaysPremiumTickets to "${20 + amount.toInt()}"
+            else -> R.id.giveawaysTickets to "${5 + amount.toInt()}"
+        }
+        assertEquals(claim, expected, activity.findViewById<TextView>(view).text.toString())
     }
 
     @Test
