@@ -456,10 +456,29 @@ const routes = {
   },
 };
 
+// The offerwalls a user gets: the shared setup, with what the user's own entry changes.
+routes['/getOfferwallForAndroidUser'] = (body) => ({ ...state.offerwall, ...userOf(body).offerwall });
+
+// The offerwall's own API (GET, query parameters, bare JSON bodies): surveys and offers for a user.
+const offerwallPaths = {
+  '/api/surveys': () => state.offerwallSurveys,
+  '/api/offers': () => ({ offers: state.offerwallOffers }),
+};
+
+function offerwall(request, response) {
+  const url = new URL(request.url, 'http://localhost');
+  const route = offerwallPaths[url.pathname];
+  const user = users.get(url.searchParams.get('userid'));
+  response.writeHead(route && user ? 200 : 404, { 'Content-Type': 'application/json' });
+  response.end(JSON.stringify(route && user ? route() : { error: 'Not found' }));
+  console.log(`offerwall ${url.pathname} of ${url.searchParams.get('userid')} for ${url.searchParams.get('appid')}`);
+}
+
 // Answers on the scratch card paths go out encrypted, as the app's interceptor expects.
 const encrypted = (url) => url.includes('sample-scratch-card');
 
 const server = http.createServer((request, response) => {
+  if (request.method === 'GET' && request.url.startsWith('/api/')) return offerwall(request, response);
   let raw = '';
   request.on('data', (chunk) => { raw += chunk; });
   request.on('end', () => {

@@ -91,7 +91,28 @@ object Sdk {
     /** The reward was granted: block claims it. */
     fun addRewardListener(block: () -> Unit) = block()
 
-    fun createOffersFragment(iconRes: Int): Fragment = Fragment()
+    fun createOffersFragment(iconRes: Int): Fragment = OffersScreen()
+
+    private var offerConfig: AndroidOfferwallResponse? = null
+
+    /** The offerwalls the server last gave the user. */
+    fun getOfferConfig() = offerConfig
+
+    fun setOfferConfig(config: AndroidOfferwallResponse) {
+        offerConfig = config
+    }
+
+    /** Starts the offerwalls' part of the SDK for the activity; the stand-in has nothing to start. */
+    fun initialize(activity: Activity) {}
+
+    /** No analytics tracker is configured here. */
+    fun primaryConfig(): Any? = null
+
+    fun secondaryConfig(): Any? = null
+
+    fun tertiaryConfig(): Any? = null
+
+    fun quaternaryConfig(): Any? = null
 
     private fun playAd(rewarded: Boolean) {
         listeners.forEach {

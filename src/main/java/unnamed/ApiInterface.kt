@@ -3,6 +3,8 @@ package unnamed
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
+import com.velvera.giveaways.R
+import com.velvera.giveaways.base.application.BaseApplication
 import okhttp3.OkHttpClient
 
 import retrofit2.Response
@@ -32,7 +34,7 @@ interface ApiInterface {
         private var service: ApiInterface? = null
         // Relative paths such as "surveys" resolve under /api/ only because the base URL ends with
         // a slash.
-        private var baseUrl = "https://api.offerwall.example/api/"
+        private var baseUrl = BaseApplication.appContext.getString(R.string.offerwall_url)
 
         // All requests share this client. Connect, write and read each wait up to 60 seconds.
         val httpClient = OkHttpClient.Builder()

@@ -25,7 +25,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.Robolectric
+import unnamed.AppStateViewModel
+import unnamed.CreditsSocketManager
 import unnamed.GiveawayEntryResponse
+import unnamed.PrefsStore
 import unnamed.GiveawayReferralRepository
 import unnamed.ResourceResult
 import unnamed.SessionManager
@@ -119,5 +123,22 @@ class StartTest {
         idleFor(1500)
 
         assertEquals("980", activity.text(R.id.creditsTextView))
+    }
+
+    @Test
+    fun goingToTheBackgroundDropsTheSocketAndThePendingPayload() {
+        PrefsStore.setUserId("u-alice")
+        val controller = Robolectric.buildActivity(DefaultActivity::class.java).setup()
+        idleFor(2500)
+        val payload = AppStateViewModel::class.java.getDeclaredField("payloadResult").apply { isAccessible = true }
+        payload.set(AppStateViewModel, MutableLiveData<ResourceResult<Any>>())
+        val socket = CreditsSocketManager.getSocketClient()!!
+        assertTrue(socket.connected())
+
+        controller.pause().stop()
+        idleFor(500)
+
+        assertFalse(socket.connected())
+        assertEquals(null, payload.get(AppStateViewModel))
     }
 }
