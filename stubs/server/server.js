@@ -456,6 +456,24 @@ const routes = {
   },
 };
 
+// Withdrawals: an amount from the option's minimum up to the balance is taken and recorded pending.
+routes['/getWithdrawOptions'] = () => state.withdrawOptions;
+routes['/getWithdrawHistory'] = (body) => userOf(body).withdrawals || [];
+routes['/withdraw'] = (body) => {
+  const user = userOf(body);
+  const option = state.withdrawOptions.find((o) => o.provider === body.provider);
+  if (!option) throw new ApiFailure(404, 'No such payout option');
+  const cents = Math.round(Number(body.amount) * 100);
+  const minimum = Math.round(Number(option.minimumAmount) * 100);
+  if (!(cents >= minimum)) throw new ApiFailure(400, `The least ${option.provider} pays out is ${money(minimum)}`);
+  if (cents > user.cents) throw new ApiFailure(402, 'Your balance is too low');
+  user.cents -= cents;
+  const withdraw = { amount: money(cents), email: body.email, date: new Date().toISOString().slice(0, 10), provider: option.provider, state: 'PENDING' };
+  (user.withdrawals = user.withdrawals || []).unshift(withdraw);
+  console.log(`withdraw of ${user.userId}: ${withdraw.amount} through ${withdraw.provider} to ${withdraw.email}`);
+  return { withdraw, userBalance: (user.cents / 100).toFixed(2), userBalanceWithCurrency: money(user.cents) };
+};
+
 // The offerwalls a user gets: the shared setup, with what the user's own entry changes.
 routes['/getOfferwallForAndroidUser'] = (body) => ({ ...state.offerwall, ...userOf(body).offerwall });
 

@@ -11,8 +11,12 @@ import unnamed.SendMessageRequest
 import unnamed.SessionManager
 import unnamed.TermsRequest
 import unnamed.UploadUserPhotoRequest
+import unnamed.UserRequest
 import unnamed.UserApi
 import unnamed.UserRepository
+import unnamed.WithdrawApi
+import unnamed.WithdrawOption
+import unnamed.WithdrawRequest
 import unnamed.toLiveData
 import java.util.Locale
 
@@ -45,6 +49,18 @@ class ProfileViewModel : BaseViewModel<ProfileBusinessModule>() {
 
     fun sendMessage(email: String, message: String) =
         api().sendMessage(SendMessageRequest(SessionManager.getToken(), email, message)).toLiveData()
+
+    private fun withdrawApi() = NetworkManager.retrofit.create(WithdrawApi::class.java)
+
+    fun withdrawOptions() = withdrawApi().getWithdrawOptions(UserRequest(SessionManager.getToken().orEmpty())).toLiveData()
+
+    fun withdrawHistory() = withdrawApi().getWithdrawHistory(UserRequest(SessionManager.getToken().orEmpty())).toLiveData()
+
+    /** Asks the server to pay amount out through the option; the session takes the balance left. */
+    fun withdraw(option: WithdrawOption, amount: String, account: String) =
+        withdrawApi().withdraw(WithdrawRequest(SessionManager.getToken(), option.provider, amount, account)).toLiveData {
+            SessionManager.updateBalanceInfo("", it.userBalance, it.userBalanceWithCurrency)
+        }
 
     /** The user's notifications; opening them leaves none unread. */
     fun notifications() = UserRepository.fetchNotifications().also {
