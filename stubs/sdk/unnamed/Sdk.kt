@@ -48,9 +48,11 @@ object Sdk {
         started = false
     }
 
-    /** Coming back to the app: the stand-in ad server has no message. */
+    /** What the stand-in ad server answers when the app comes back: no message, unless a test sets one. */
+    var resumeResponse = ImpResponse(null, false, false)
+
     fun resumeAds(activity: Activity, onResponse: (ImpResponse) -> Unit) {
-        onResponse(ImpResponse(null, false, false))
+        onResponse(resumeResponse)
     }
 
     fun setSessionActive(active: Boolean) {

@@ -18,12 +18,18 @@ import com.velvera.giveaways.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.DialogHelper
+import unnamed.FeedbackManager
+import unnamed.Sdk
 import unnamed.UserRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,8 +64,9 @@ class GiftAndPopUpsTest {
     }
 
     @Test
-    fun theInfoPopUpShowsOnce() {
+    fun theInfoPopUpShowsOnceAfterTheBanner() {
         val first = startApp("u-alice")
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.bannerView).visibility)
         assertNotNull(first.supportFragmentManager.findFragmentByTag(InformationFragment::class.java.simpleName))
         signOut()
 
@@ -81,6 +88,65 @@ class GiftAndPopUpsTest {
             val tabs = activity.supportFragmentManager.findFragmentById(R.id.tabsHost)!!.childFragmentManager
             val asked = tabs.findFragmentByTag(AskFeedbackDialogFragment::class.java.simpleName)
             if (it == 0) assertNull(asked) else assertNotNull(asked)
+        }
+    }
+
+    /** Asks for feedback as the giveaways do, and the dialog's page. */
+    private fun askForFeedback(onAnswer: (Boolean) -> Unit): View {
+        val activity = startApp("u-alice")
+        DialogHelper.showAskFeedbackDialog(activity.supportFragmentManager) { onAnswer(it) }
+        idleFor(300)
+        return ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    @Test
+    fun likingTheAppLeadsToTheReviewAndIsAskedOnce() {
+        var answer: Boolean? = null
+        val page = askForFeedback { answer = it }
+
+        page.findViewById<View>(R.id.yesButton).performClick()
+        idleFor(300)
+        page.findViewById<View>(R.id.rateButton).performClick()
+        idleFor(300)
+
+        assertEquals(true, answer)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(FeedbackManager.shouldAskForFeedback())
+    }
+
+    @Test
+    fun notLikingItSendsWhatToDoBetterOnceTheEmailIsConfirmed() {
+        var answer: Boolean? = null
+        val page = askForFeedback { answer = it }
+
+        page.findViewById<View>(R.id.noButton).performClick()
+        idleFor(300)
+        page.findViewById<AppCompatEditText>(R.id.messageEditText).setText("More phones please")
+        page.findViewById<View>(R.id.sendButton).performClick()
+        val email = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("alice@velvera.example", email.findViewById<TextView>(android.R.id.message).text.toString())
+        email.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleFor(1500)
+
+        assertTrue(server.output().toString(), server.output().any { "message from u-alice: More phones please" in it })
+        page.findViewById<View>(R.id.closeButton).performClick()
+        idleFor(300)
+        assertEquals(false, answer)
+    }
+
+    @Test
+    fun theAdServersMessageOnResumeShowsAndCanCloseTheApp() {
+        Sdk.resumeResponse = Sdk.ImpResponse("Come back tomorrow", true, true)
+        try {
+            val activity = startApp("u-alice")
+            val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+                .first { shadowOf(it).title.toString() == "Come back tomorrow" }
+
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            idleFor(100)
+            assertTrue(activity.isFinishing)
+        } finally {
+            Sdk.resumeResponse = Sdk.ImpResponse(null, false, false)
         }
     }
 }
