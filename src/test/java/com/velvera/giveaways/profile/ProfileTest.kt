@@ -1,5 +1,11 @@
 package com.velvera.giveaways.profile
 
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
@@ -15,11 +21,14 @@ import com.velvera.giveaways.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.LocaleManager
 import unnamed.ProfileOption
 import unnamed.SessionManager
@@ -110,5 +119,37 @@ class ProfileTest {
         idleFor(1500)
 
         assertTrue(activity.findViewById<TextView>(R.id.termsAndConditionsTextView).text.startsWith("<h3>Terms and conditions</h3>"))
+    }
+
+    @Test
+    fun aPhotoTakenWithTheCameraOnceAllowedBecomesTheProfilePhoto() {
+        val activity = openProfile()
+        activity.openRow(ProfileOption.SETTINGS)
+        fun chooseCamera() {
+            activity.findViewById<View>(R.id.changePhotoButton).performClick()
+            shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(0)
+            idleFor(300)
+        }
+
+        chooseCamera()
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        activity.onRequestPermissionsResult(1000, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
+        idleFor(300)
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        chooseCamera()
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        idleFor(1500)
+
+        val photo = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT).toString()
+        assertEquals(photo, SessionManager.currentUser()?.photo)
+        activity.onBackPressed()
+        idleFor(800)
+        val profile = activity.supportFragmentManager.findFragmentById(R.id.overlayContainer)!!.requireView()
+        assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.profilePlaceHolderImageView).visibility)
     }
 }
