@@ -1,7 +1,7 @@
 /*
  * Stand-in for the monetization SDK's offers screen: it asks the server which offerwalls the user
  * gets, sets those walls up through OfferwallManager and shows one tile per wall it builds, in the
- * configured colours; a tile opens its wall.
+ * configured colours, their icons on the app's icon backdrop; a tile opens its wall.
  */
 package unnamed
 
@@ -20,6 +20,10 @@ import androidx.fragment.app.Fragment
 
 class OffersScreen : Fragment() {
     private lateinit var tiles: LinearLayout
+
+    companion object {
+        fun newInstance(iconRes: Int) = OffersScreen().apply { arguments = Bundle().apply { putInt("iconRes", iconRes) } }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         tiles = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
@@ -53,6 +57,8 @@ class OffersScreen : Fragment() {
                 GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(Color.parseColor(item.primary), Color.parseColor(item.secondary))
             ).apply { cornerRadius = 24f }
             addView(ImageView(context).apply {
+                setBackgroundResource(requireArguments().getInt("iconRes"))
+                setPadding(8, 8, 8, 8)
                 setImageResource(item.icon)
                 setColorFilter(ContextCompat.getColor(context, item.iconTint))
             })

@@ -93,7 +93,7 @@ object Sdk {
     /** The reward was granted: block claims it. */
     fun addRewardListener(block: () -> Unit) = block()
 
-    fun createOffersFragment(iconRes: Int): Fragment = OffersScreen()
+    fun createOffersFragment(iconRes: Int): Fragment = OffersScreen.newInstance(iconRes)
 
     private var offerConfig: AndroidOfferwallResponse? = null
 
