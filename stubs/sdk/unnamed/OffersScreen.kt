@@ -57,6 +57,7 @@ class OffersScreen : Fragment() {
                 GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(Color.parseColor(item.primary), Color.parseColor(item.secondary))
             ).apply { cornerRadius = 24f }
             addView(ImageView(context).apply {
+                layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 setBackgroundResource(requireArguments().getInt("iconRes"))
                 setPadding(8, 8, 8, 8)
                 setImageResource(item.icon)
