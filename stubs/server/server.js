@@ -24,6 +24,7 @@ class ApiFailure extends Error {
 }
 
 const money = (cents) => `$${(cents / 100).toFixed(2)}`;
+const balanceView = (user) => ({ userBalance: (user.cents / 100).toFixed(2), userBalanceWithCurrency: money(user.cents) });
 
 function userOf(body) {
   const user = users.get(body.userId);
@@ -261,7 +262,7 @@ function scratchCardView(user) {
     scretchCardEarn: earn('scratchCard', `+${card.amount}`), numberOfScretchCards: user.scratchCards,
     earnCents: earn('money', money(card.amount)), earnCredits: earn('coins', `+${card.amount}`),
     credits: user.coins, percentOfMinCashOut: Math.min(100, Math.floor((user.cents * 100) / state.minCashOutCents)),
-    userBalance: (user.cents / 100).toFixed(2), userBalanceWithCurrency: money(user.cents),
+    ...balanceView(user),
     cooldownLeft: Math.max(0, (user.cooldownUntil || 0) - Date.now()),
   };
 }
@@ -454,28 +455,28 @@ const routes = {
     currentScratchCard(user);
     return scratchCardView(user);
   },
-};
 
-// Withdrawals: an amount from the option's minimum up to the balance is taken and recorded pending.
-routes['/getWithdrawOptions'] = () => state.withdrawOptions;
-routes['/getWithdrawHistory'] = (body) => userOf(body).withdrawals || [];
-routes['/withdraw'] = (body) => {
-  const user = userOf(body);
-  const option = state.withdrawOptions.find((o) => o.provider === body.provider);
-  if (!option) throw new ApiFailure(404, 'No such payout option');
-  const cents = Math.round(Number(body.amount) * 100);
-  const minimum = Math.round(Number(option.minimumAmount) * 100);
-  if (!(cents >= minimum)) throw new ApiFailure(400, `The least ${option.provider} pays out is ${money(minimum)}`);
-  if (cents > user.cents) throw new ApiFailure(402, 'Your balance is too low');
-  user.cents -= cents;
-  const withdraw = { amount: money(cents), email: body.email, date: new Date().toISOString().slice(0, 10), provider: option.provider, state: 'PENDING' };
-  (user.withdrawals = user.withdrawals || []).unshift(withdraw);
-  console.log(`withdraw of ${user.userId}: ${withdraw.amount} through ${withdraw.provider} to ${withdraw.email}`);
-  return { withdraw, userBalance: (user.cents / 100).toFixed(2), userBalanceWithCurrency: money(user.cents) };
-};
+  // Withdrawals: an amount from the option's minimum up to the balance is taken and recorded pending.
+  '/getWithdrawOptions': () => state.withdrawOptions,
+  '/getWithdrawHistory': (body) => userOf(body).withdrawals || [],
+  '/withdraw': (body) => {
+    const user = userOf(body);
+    const option = state.withdrawOptions.find((o) => o.provider === body.provider);
+    if (!option) throw new ApiFailure(404, 'No such payout option');
+    const cents = Math.round(Number(body.amount) * 100);
+    const minimum = Math.round(Number(option.minimumAmount) * 100);
+    if (!(cents >= minimum)) throw new ApiFailure(400, `The least ${option.provider} pays out is ${money(minimum)}`);
+    if (cents > user.cents) throw new ApiFailure(402, 'Your balance is too low');
+    user.cents -= cents;
+    const withdraw = { amount: money(cents), email: body.email, date: new Date().toISOString().slice(0, 10), provider: option.provider, state: 'PENDING' };
+    (user.withdrawals = user.withdrawals || []).unshift(withdraw);
+    console.log(`withdraw of ${user.userId}: ${withdraw.amount} through ${withdraw.provider} to ${withdraw.email}`);
+    return { withdraw, ...balanceView(user) };
+  },
 
-// The offerwalls a user gets: the shared setup, with what the user's own entry changes.
-routes['/getOfferwallForAndroidUser'] = (body) => ({ ...state.offerwall, ...userOf(body).offerwall });
+  // The offerwalls a user gets: the shared setup, with what the user's own entry changes.
+  '/getOfferwallForAndroidUser': (body) => ({ ...state.offerwall, ...userOf(body).offerwall }),
+};
 
 // The offerwall's own API (GET, query parameters, bare JSON bodies): surveys and offers for a user.
 const offerwallPaths = {

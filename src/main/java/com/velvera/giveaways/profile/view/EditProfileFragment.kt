@@ -48,14 +48,16 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentEdit
     })
 
     private val cameraReceiver = BroadcastReceiverUtil.createBroadcast("CameraTakePictureAction", {
-        viewModel.uploadPhoto(photoUri().toString()).observe(viewLifecycleOwner, newObserver({ }))
+        uploadPhoto(photoUri().toString())
     })
 
     private val galleryReceiver = BroadcastReceiverUtil.createBroadcast("ImageFromGalleryAction", { intent ->
-        intent.getStringExtra("imageUriString")?.let { uri ->
-            viewModel.uploadPhoto(uri).observe(viewLifecycleOwner, newObserver({ }))
-        }
+        intent.getStringExtra("imageUriString")?.let(::uploadPhoto)
     })
+
+    private fun uploadPhoto(photo: String) {
+        viewModel.uploadPhoto(photo).observe(viewLifecycleOwner, newObserver({ }))
+    }
 
     override fun inflateDataBinding(inflater: LayoutInflater, container: ViewGroup) =
         FragmentEditProfileBinding.inflate(inflater, container, false)
