@@ -15,6 +15,7 @@ const startedAt = Date.now();
 for (const giveaway of state.giveaways) giveaway.endsAt = startedAt + giveaway.durationMs;
 for (const user of users.values()) user.cardIntervalStart = startedAt + (user.cardIntervalStartOffsetMs || 0);
 state.messages = [];
+const photos = new Map();
 
 class ApiFailure extends Error {
   constructor(code, message) {
@@ -140,7 +141,7 @@ function join(isApp, withVideo) {
     if (!isApp && price > 0) pushCredits(user, -price);
     return {
       currentEntries: giveaway.currentEntries, userEntries: user.entries[giveaway.id],
-      rewardId: giveaway.id, jsonBirthdayData: state.jsonBirthdayData,
+      rewardId: giveaway.id, jsonBirthdayData: state.jsonBirthdayData, ticketsForAppGiveaways: user.ticketsForAppGiveaways,
     };
   };
 }
@@ -173,7 +174,7 @@ function sessionView(user) {
     currentScratchCard: currentScratchCard(user) ? scratchCardView(user) : null, gameInfo: state.gameInfo,
     hasNewNotifications: user.hasNewNotifications !== false && user.notifications.length > 0,
     dailyRewardAvailable: now >= user.nextClaimAt, dailyRewardDone: now < user.nextClaimAt,
-    survey: user.survey, shouldShowReferral: false, infoPopUpId: user.infoPopUpId || null, infoText: user.infoText || null,
+    survey: user.survey, shouldShowReferral: !!user.shouldShowReferral, infoPopUpId: user.infoPopUpId || null, infoText: user.infoText || null,
     giftCountdown: Math.max(0, (user.giftAvailableAt || 0) - now),
     pendingRewards: user.pendingRewards.map(pendingRewardView),
     calendarDay: user.calendarDay, nextClaimAt: user.nextClaimAt,
@@ -207,10 +208,11 @@ function login(body, request) {
     throw new ApiFailure(401, 'Choose how to sign in');
   }
   user.deviceId = body.deviceId;
+  console.log(`login of ${user.userId}`);
   return {
     user: sessionView(user),
     config: {
-      hasAds: false, redirectTag: null, giveawayIds: [], startTimestamp: Date.now(),
+      hasAds: !!user.hasAds, redirectTag: user.redirectTag || null, giveawayIds: [], startTimestamp: Date.now(),
       baseUrl: `http://${request.headers.host}/`,
     },
   };
@@ -249,18 +251,24 @@ const userView = (user) => ({
 });
 const creditsView = (user) => ({ coins: user.coins, cents: user.cents });
 
+// A reward in words, as the card's prize text names it.
+const rewardWords = {
+  coins: 'coins', money: 'USD', scratchCard: 'scratch card', ticketsForAppGiveaways: 'tickets', ticketsForCombinedGiveaways: 'tickets',
+};
+
 function scratchCardView(user) {
   const card = user.currentScratch || { type: '', amount: 0 };
   const earn = (type, text) => (card.type === type ? text : '');
+  const amount = card.type === 'money' ? money(card.amount) : card.amount;
   return {
-    detailedText: card.type ? `You won ${card.amount} ${card.type}` : 'No scratch cards left',
+    detailedText: card.type ? `You won ${amount} ${rewardWords[card.type]}` : 'No scratch cards left',
     type: card.type,
-    ticketsForCombinedGiveawaysEarn: earn('ticketsForCombinedGiveaways', `+${card.amount}`),
+    ticketsForCombinedGiveawaysEarn: earn('ticketsForCombinedGiveaways', `${card.amount}`),
     ticketsForCombinedGiveaways: user.ticketsForCombinedGiveaways,
-    ticketsForAppGiveawaysEarn: earn('ticketsForAppGiveaways', `+${card.amount}`),
+    ticketsForAppGiveawaysEarn: earn('ticketsForAppGiveaways', `${card.amount}`),
     ticketsForAppGiveaways: user.ticketsForAppGiveaways,
-    scretchCardEarn: earn('scratchCard', `+${card.amount}`), numberOfScretchCards: user.scratchCards,
-    earnCents: earn('money', money(card.amount)), earnCredits: earn('coins', `+${card.amount}`),
+    scretchCardEarn: earn('scratchCard', `${card.amount}`), numberOfScretchCards: user.scratchCards,
+    earnCents: earn('money', money(card.amount)), earnCredits: earn('coins', `${card.amount}`),
     credits: user.coins, percentOfMinCashOut: Math.min(100, Math.floor((user.cents * 100) / state.minCashOutCents)),
     ...balanceView(user),
     cooldownLeft: Math.max(0, (user.cooldownUntil || 0) - Date.now()),
@@ -298,11 +306,12 @@ function claimScratchCard(user) {
   user.scratchCards -= 1;
   user[scratchWallets[card.type]] += card.amount;
   if (user.scratchCards === 0) user.cooldownUntil = Date.now() + state.scratchCooldownMs;
-  const view = scratchCardView(user);
   user.currentScratch = null;
   console.log(`scratch claim of ${user.userId}: ${card.amount} ${card.type}`);
   pushCredits(user, card.type === 'coins' ? card.amount : 0);
-  return view;
+  // The answer is the next card, which the app shows once the claimed one has been seen.
+  currentScratchCard(user);
+  return scratchCardView(user);
 }
 
 const routes = {
@@ -378,6 +387,7 @@ const routes = {
     const user = userOf(body);
     if (!state.terms[body.language]) throw new ApiFailure(400, 'Unsupported language');
     user.language = body.language;
+    console.log(`language of ${user.userId}: ${user.language}`);
     return userView(user);
   },
   '/editUsername': (body) => {
@@ -387,10 +397,13 @@ const routes = {
     user.username = username;
     return userView(user);
   },
-  '/uploadUserPhotoEstablished': (body) => {
+  // The picture comes as Base64; it is kept and served at the photo's address.
+  '/uploadUserPhotoEstablished': (body, request) => {
     const user = userOf(body);
-    if (!body.photo) throw new ApiFailure(400, 'No photo');
-    user.photo = body.photo;
+    const picture = Buffer.from(String(body.photo || ''), 'base64');
+    if (!picture.length) throw new ApiFailure(400, 'No photo');
+    photos.set(user.userId, picture);
+    user.photo = `http://${request.headers.host}/photos/${user.userId}?at=${Date.now()}`;
     return userView(user);
   },
   '/changeUserFieldEstablished': (body) => {
@@ -450,19 +463,21 @@ const routes = {
   '/sample-scratch-card/claim': (body) => claimScratchCard(userOf(verified(body))),
   '/sample-scratch-card/video': (body) => {
     const user = userOf(verified(body));
+    if (user.scratchCards >= state.maxScratchCards) throw new ApiFailure(409, 'You hold the most scratch cards already');
     user.scratchCards += 1;
     user.cooldownUntil = 0;
     currentScratchCard(user);
     return scratchCardView(user);
   },
 
-  // Withdrawals: an amount from the option's minimum up to the balance is taken and recorded pending.
+  // Withdrawals: to an account, an amount from the option's minimum up to the balance is taken and recorded pending.
   '/getWithdrawOptions': () => state.withdrawOptions,
   '/getWithdrawHistory': (body) => userOf(body).withdrawals || [],
   '/withdraw': (body) => {
     const user = userOf(body);
     const option = state.withdrawOptions.find((o) => o.provider === body.provider);
     if (!option) throw new ApiFailure(404, 'No such payout option');
+    if (!String(body.email || '').trim()) throw new ApiFailure(400, `Enter your ${option.inputName}`);
     const cents = Math.round(Number(body.amount) * 100);
     const minimum = Math.round(Number(option.minimumAmount) * 100);
     if (!(cents >= minimum)) throw new ApiFailure(400, `The least ${option.provider} pays out is ${money(minimum)}`);
@@ -496,8 +511,15 @@ function offerwall(request, response) {
 // Answers on the scratch card paths go out encrypted, as the app's interceptor expects.
 const encrypted = (url) => url.includes('sample-scratch-card');
 
+function photo(request, response) {
+  const picture = photos.get(new URL(request.url, 'http://localhost').pathname.slice('/photos/'.length));
+  response.writeHead(picture ? 200 : 404, { 'Content-Type': 'image/jpeg' });
+  response.end(picture || '');
+}
+
 const server = http.createServer((request, response) => {
   if (request.method === 'GET' && request.url.startsWith('/api/')) return offerwall(request, response);
+  if (request.method === 'GET' && request.url.startsWith('/photos/')) return photo(request, response);
   let raw = '';
   request.on('data', (chunk) => { raw += chunk; });
   request.on('end', () => {

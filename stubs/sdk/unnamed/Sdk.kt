@@ -15,7 +15,6 @@ object Sdk {
 
     private val listeners = CopyOnWriteArrayList<AdEventListener>()
     private var started = false
-    private var sessionActive = false
 
     /** Starts the SDK anew; an activity that hears ad events is registered for them. */
     fun init(activity: Activity, key: String) {
@@ -55,9 +54,7 @@ object Sdk {
         onResponse(resumeResponse)
     }
 
-    fun setSessionActive(active: Boolean) {
-        sessionActive = active
-    }
+    fun setSessionActive(active: Boolean) {}
 
     fun configure(
         key: String, appName: String?, packageName: String, version: String,

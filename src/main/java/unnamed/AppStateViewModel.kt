@@ -187,28 +187,28 @@ object AppStateViewModel : BaseViewModel<CreditsSocketManager>() {
     }
 
     /**
-     * The flag is written through without inversion: true here sets doNotNotify to true.
+     * The flag is written through without inversion: true here keeps the sound on.
      */
     fun setSoundEnabled(enabled: Boolean) {
         repository.setSoundEnabled(enabled)
     }
 
     /**
-     * True sets doNotShowSlotFilling to true, with no inversion.
+     * True keeps the app muted, with no inversion.
      */
     fun setMuted(enabled: Boolean) {
         repository.setMuted(enabled)
     }
 
     /**
-     * True sets doNotTrack to true, with no inversion.
+     * True keeps notifications on, with no inversion.
      */
     fun setTrackingEnabled(enabled: Boolean) {
         repository.setNotificationsEnabled(enabled)
     }
 
     /**
-     * True sets doNotSell to true, with no inversion.
+     * True keeps ads on, with no inversion.
      */
     fun setAutoplay(enabled: Boolean) {
         repository.setAdsEnabled(enabled)

@@ -16,13 +16,9 @@ class CreditsState {
         credits = entity.credits
     }
 
-    fun getBalance() = balance
-
     fun setBalance(balance: String?) {
         this.balance = balance
     }
-
-    fun getEarnedCents() = earnedCents
 
     fun setEarnedCents(earnedCents: String?) {
         this.earnedCents = earnedCents

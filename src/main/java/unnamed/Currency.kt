@@ -2,6 +2,5 @@ package unnamed
 
 /** The currencies a balance can be shown in. */
 enum class Currency {
-    USD,
-    EUR
+    USD
 }

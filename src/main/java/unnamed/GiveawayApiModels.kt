@@ -29,7 +29,8 @@ data class GiveawayEntryResponse(
     @SerializedName("currentEntries") val currentEntries: Long,
     @SerializedName("userEntries") val userEntries: Int,
     @SerializedName("rewardId") val rewardId: String?,
-    @SerializedName("jsonBirthdayData") val jsonBirthdayData: String?
+    @SerializedName("jsonBirthdayData") val jsonBirthdayData: String?,
+    @SerializedName("ticketsForAppGiveaways") val ticketsForAppGiveaways: Long? = null
 )
 
 data class GiveawayListResponse(

@@ -142,8 +142,10 @@ object GiveawayReferralRepository : BaseReferralRepository() {
         }
     }
 
+    /** A premium join's answer also carries the user's tickets left, which go on to the toolbar. */
     private class ReferrerSuccessHandler(private val referralsLiveData: MutableLiveData<ResourceResult<GiveawayEntryResponse>>) : (GiveawayEntryResponse) -> Unit {
         override fun invoke(response: GiveawayEntryResponse) {
+            response.ticketsForAppGiveaways?.let { ThreadHelper.runOnMainThread { SessionManager.setTicketsForAppGiveaways(it) } }
             referralsLiveData.postValue(ResourceResult.Success(response))
         }
     }

@@ -14,7 +14,6 @@ object SessionManager {
 
     private var user: UserSession? = null
     private val listeners = CopyOnWriteArrayList<Listener>()
-    private val transactions = mutableListOf<Transaction>()
 
     fun getInstance() = this
 
@@ -73,7 +72,6 @@ object SessionManager {
 
     /** A coins reward: the user's coins are now transaction.credits, earnCredit of them new. */
     fun addTransaction(transaction: Transaction) {
-        transactions.add(transaction)
         user?.setCoins(transaction.credits)
         SessionStorage.store.saveCredits(CreditsEntity(transaction.credits, transaction.earnCredit))
     }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * How a confetti burst is emitted: over the time span, up to count particles.
  */
-class TimeSpanEmitter(val timeSpan: TimeSpan) {
+class TimeSpanEmitter(timeSpan: TimeSpan) {
     var count = 0
         private set
 

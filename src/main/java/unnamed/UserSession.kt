@@ -43,11 +43,6 @@ data class UserSession(
     @SerializedName("calendarTicketsForAppGiveaways") var fifth: Long = 0,
     @SerializedName("calendarTicketsForCombinedGiveaways") var sixth: Long = 0
 ) {
-    @Transient
-    private var pendingRewardsSeenBy: String? = null
-    @Transient
-    private var joinedRewardIds: MutableSet<String>? = null
-
     fun getPhotoUrl(): String? = photo.takeIf { it.isNotEmpty() }
     fun getEmail() = email
     fun getAppName() = appName
@@ -95,19 +90,11 @@ data class UserSession(
         giftCountdown = countdown
     }
 
-    fun setDailyReward(available: Boolean, done: Boolean) {
-        dailyRewardAvailable = available
-        dailyRewardDone = done
-    }
+    /** userId has been shown their pending rewards; the server keeps what was claimed, so nothing is kept here. */
+    fun markSeen(userId: String) {}
 
-    /** Records that userId has been shown their pending rewards. */
-    fun markSeen(userId: String) {
-        pendingRewardsSeenBy = userId
-    }
-
-    fun markJoined(rewardId: String) {
-        joinedRewardIds = (joinedRewardIds ?: mutableSetOf()).apply { add(rewardId) }
-    }
+    /** A join of rewardId; the server keeps the entries, so nothing is kept here. */
+    fun markJoined(rewardId: String) {}
 }
 
 /** Texts of the scratch screen and how many cards a video gives. */

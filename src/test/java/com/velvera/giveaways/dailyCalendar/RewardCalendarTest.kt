@@ -49,6 +49,19 @@ class RewardCalendarTest {
     }
 
     @Test
+    fun theDailyGiftButtonOpensTheCalendarAgain() {
+        val activity = startApp("u-alice")
+        val tag = RewardCalendarFragment::class.java.simpleName
+        (activity.supportFragmentManager.findFragmentByTag(tag) as RewardCalendarFragment).dismiss()
+        idleFor(300)
+
+        activity.findViewById<View>(R.id.layoutDailyGift).performClick()
+        idleFor(300)
+
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(tag) is RewardCalendarFragment)
+    }
+
+    @Test
     fun aSecondClaimBeforeTheCountdownEndsIsRefused() {
         startApp("u-alice")
         RewardBusinessModule.claimReward().awaitValue()

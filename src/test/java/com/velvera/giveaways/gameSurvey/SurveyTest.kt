@@ -18,7 +18,6 @@ import com.velvera.giveaways.testing.signOut
 import com.velvera.giveaways.testing.startApp
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -66,7 +65,11 @@ class SurveyTest {
         val thanks = activity.supportFragmentManager.findFragmentByTag(SurveyAcknowledgementDialogFragment::class.java.simpleName) as DialogFragment
         (thanks.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idleFor(1000)
-        assertNotNull(activity.supportFragmentManager.findFragmentByTag(RewardCalendarFragment::class.java.simpleName))
+        val calendar = activity.supportFragmentManager.findFragmentByTag(RewardCalendarFragment::class.java.simpleName) as DialogFragment
+        calendar.dismiss()
+        idleFor(300)
+        assertEquals(null, activity.supportFragmentManager.findFragmentById(R.id.container))
+        assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
     }
 
     @Test
@@ -85,7 +88,10 @@ class SurveyTest {
         idleFor(500)
         activity.continueInvitation()
 
-        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
-        assertEquals(activity.getString(R.string.survey_has_no_options), message)
+        val alert = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        assertEquals(activity.getString(R.string.survey_has_no_options), alert.findViewById<TextView>(android.R.id.message).text.toString())
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleFor(300)
+        assertTrue(!alert.isShowing && !activity.isFinishing)
     }
 }

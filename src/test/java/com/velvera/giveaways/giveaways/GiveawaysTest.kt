@@ -56,16 +56,16 @@ class GiveawaysTest {
     fun theListComesInIndexOrderWithTheFinishedOnes() {
         val activity = startApp("u-alice")
         val list = activity.findViewById<RecyclerView>(R.id.giveawaysRecyclerView)
-        assertEquals(listOf("\$ \$5", "\$ Smartphone"), (0 until list.childCount).map { texts(list.getChildAt(it)).first { t -> t.startsWith("$ ") } })
+        assertEquals(listOf("\$ 5", "\$ 500"), (0 until list.childCount).map { texts(list.getChildAt(it)).first { t -> t.startsWith("$ ") } })
         assertTrue("Bob" in texts(activity.findViewById(R.id.finishedGiveawaysRecyclerView)))
     }
 
     @Test
     fun joiningTakesThePriceAndTheRowShowsTheNewEntries() {
         val activity = startApp("u-alice")
-        activity.join("Smartphone", 3)
+        activity.join("500", 3)
 
-        assertTrue(texts(activity.row("Smartphone")).containsAll(listOf("Your entries: 3", "43")))
+        assertTrue(texts(activity.row("500")).containsAll(listOf("Your entries: 3", "43")))
         assertEquals(970L, UserRepository.fetchUser("u-alice").awaitValue().coins)
         assertEquals("970", activity.findViewById<TextView>(R.id.creditsTextView).text.toString())
     }
@@ -75,9 +75,10 @@ class GiveawaysTest {
         val activity = startApp("u-alice")
         activity.findViewById<View>(R.id.premiumTab).performClick()
         idleFor(1500)
-        activity.join("\$10", 2)
+        activity.join("10", 2)
 
-        assertTrue(texts(activity.row("\$10")).contains("Your entries: 2"))
+        assertTrue(texts(activity.row("10")).contains("Your entries: 2"))
+        assertEquals("18", activity.findViewById<TextView>(R.id.giveawaysPremiumTickets).text.toString())
         signOut()
         startApp("u-alice")
         assertEquals(18L, SessionManager.currentUser()?.ticketsForAppGiveaways)
@@ -86,7 +87,7 @@ class GiveawaysTest {
     @Test
     fun joiningWithTooFewCoinsShowsTheServersError() {
         val activity = startApp("u-bob")
-        activity.join("Smartphone", 1)
+        activity.join("500", 1)
 
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
         assertEquals("Not enough coins", message.text.toString())
@@ -95,16 +96,16 @@ class GiveawaysTest {
     @Test
     fun theCountdownTicksAndAnotherUsersEntriesArePushedToTheRow() {
         val activity = startApp("u-alice")
-        val before = texts(activity.row("Smartphone"))
+        val before = texts(activity.row("500"))
         idleFor(1200)
-        assertNotEquals(before.first { ':' in it }, texts(activity.row("Smartphone")).first { ':' in it })
+        assertNotEquals(before.first { ':' in it }, texts(activity.row("500")).first { ':' in it })
 
         SessionManager.setUser(UserSession("u-bob"))
         MutableLiveData<ResourceResult<GiveawayEntryResponse>>()
             .also { GiveawayReferralRepository.fetchReferrerSummary(it, 2, "g-phone") }.awaitValue()
         idleFor(1500)
 
-        assertTrue("42" in texts(activity.row("Smartphone")))
+        assertTrue("42" in texts(activity.row("500")))
     }
 
     @Test
@@ -116,7 +117,7 @@ class GiveawaysTest {
 
         startApp("u-alice")
         val dialog = ShadowDialog.getShownDialogs().last { "You won!" in texts(it.window!!.decorView) } as AlertDialog
-        assertEquals("\$5", dialog.findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals("5", dialog.findViewById<TextView>(android.R.id.message).text.toString())
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idleFor(1500)
 

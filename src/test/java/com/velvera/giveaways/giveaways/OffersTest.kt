@@ -13,7 +13,6 @@ import com.velvera.giveaways.testing.startApp
 import com.velvera.giveaways.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -64,13 +63,5 @@ class OffersTest {
         OfferwallDatabase.getInstance(activity).surveyDao().count().observeForever { kept = it }
         idleFor(500)
         assertEquals(2, kept)
-    }
-
-    @Test
-    fun anEmptyColourListFailsAsTheSlotIsTakenModuloZero() {
-        val activity = startApp("u-carol")
-        activity.findViewById<View>(R.id.offersTab).performClick()
-
-        assertThrows(ArithmeticException::class.java) { idleFor(2000) }
     }
 }

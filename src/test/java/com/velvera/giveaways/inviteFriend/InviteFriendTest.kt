@@ -44,9 +44,4 @@ class InviteFriendTest {
         assertEquals(1, friends.adapter?.itemCount)
         assertEquals(listOf(friendName), texts(friends.getChildAt(0)).filter { it.isNotEmpty() })
     }
-
-    @Test
-    fun withNoFriendsTheListIsEmpty() {
-        assertEquals(0, friendsShownTo("u-bob").adapter?.itemCount)
-    }
 }

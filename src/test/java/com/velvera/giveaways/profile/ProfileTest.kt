@@ -108,8 +108,11 @@ class ProfileTest {
         idleFor(500)
 
         assertEquals("es", LocaleManager.getLanguage(activity))
+        assertTrue(server.output().toString(), server.output().contains("language of u-alice: es"))
         signOut()
-        assertEquals("es", startApp("u-alice").resources.configuration.locales[0].language)
+        val again = startApp("u-alice")
+        assertEquals("es", again.resources.configuration.locales[0].language)
+        assertEquals("Sorteos", again.findViewById<TextView>(R.id.giveawayTextView).text.toString())
     }
 
     @Test
@@ -118,7 +121,7 @@ class ProfileTest {
         activity.fragmentNavigator.replaceFragment(TermsAndConditionsFragment(), R.id.nav_host)
         idleFor(1500)
 
-        assertTrue(activity.findViewById<TextView>(R.id.termsAndConditionsTextView).text.startsWith("<h3>Terms and conditions</h3>"))
+        assertTrue(activity.findViewById<TextView>(R.id.termsAndConditionsTextView).text.startsWith("Terms and conditions\n"))
     }
 
     @Test
@@ -142,11 +145,15 @@ class ProfileTest {
         chooseCamera()
         val camera = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        // The camera writes its picture where the app asked.
+        val picture = byteArrayOf(-1, -40, -1, -32, 1, 2, 3, 4, 5)
+        activity.contentResolver.openOutputStream(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(picture) }
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
         idleFor(1500)
 
-        val photo = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT).toString()
-        assertEquals(photo, SessionManager.currentUser()?.photo)
+        val photo = SessionManager.currentUser()!!.photo
+        assertTrue(photo, photo.startsWith("http://localhost:3791/photos/u-alice"))
+        assertTrue(picture.contentEquals(java.net.URL(photo).readBytes()))
         activity.onBackPressed()
         idleFor(800)
         val profile = activity.supportFragmentManager.findFragmentById(R.id.overlayContainer)!!.requireView()

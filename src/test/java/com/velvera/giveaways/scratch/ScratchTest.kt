@@ -3,6 +3,7 @@ package com.velvera.giveaways.scratch
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.velvera.giveaways.R
 import com.velvera.giveaways.shared.view.customViews.ScratchView
@@ -27,39 +28,53 @@ class ScratchTest {
     @After
     fun tearDown() = signOut()
 
-    /** A finger sweeps the card row by row, then lifts. */
-    private fun scratch(view: ScratchView) {
+    /** A finger sweeps the card row by row, then lifts; or, once, only taps it. */
+    private fun scratch(view: ScratchView, once: Boolean = false) {
         val time = SystemClock.uptimeMillis()
         fun event(action: Int, x: Float, y: Float) =
             MotionEvent.obtain(time, time, action, x, y, 0).also { view.dispatchTouchEvent(it); it.recycle() }
         event(MotionEvent.ACTION_DOWN, 0f, 0f)
-        for (y in 0..view.height step 20) for (x in 0..view.width step 20) event(MotionEvent.ACTION_MOVE, x.toFloat(), y.toFloat())
+        if (!once) for (y in 0..view.height step 20) for (x in 0..view.width step 20) event(MotionEvent.ACTION_MOVE, x.toFloat(), y.toFloat())
         event(MotionEvent.ACTION_UP, view.width.toFloat(), view.height.toFloat())
     }
 
     @Test
-    fun scratchingTheCardClaimsItsRewardOnTheServer() {
+    fun eachScratchedCardShowsThePrizeTheServerThenPaysAndIsClaimedOnce() {
         val activity = startApp("u-alice")
         activity.findViewById<View>(R.id.scratchTab).performClick()
         idleFor(1500)
-        val prize = activity.findViewById<TextView>(R.id.scratchCardPrizeTextView).text.toString()
-        assertTrue(prize.isNotBlank())
+        fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+        // The wallets as the server holds them, moved on by each claim it logs.
+        val wallets = mutableMapOf("coins" to 1000, "money" to 500, "scratchCard" to 3, "ticketsForAppGiveaways" to 20, "ticketsForCombinedGiveaways" to 5)
+        val words = mapOf("coins" to "coins", "money" to "USD", "scratchCard" to "scratch card", "ticketsForAppGiveaways" to "tickets", "ticketsForCombinedGiveaways" to "tickets")
 
-        scratch(activity.findViewById(R.id.scratchView))
-        idleFor(4000)
+        for (card in 1..2) {
+            val prize = text(R.id.scratchCardPrizeTextView)
+            val detail = text(R.id.scratchCardDetailedTextView)
+            scratch(activity.findViewById(R.id.scratchView))
+            idleFor(300)
+            val root = activity.findViewById<ViewGroup>(R.id.rootConstraintLayout)
+            val label = (0 until root.childCount).mapNotNull { root.getChildAt(it).findViewById<TextView>(R.id.rewardValueTextView) }.lastOrNull()?.text?.toString()
+            // A plain tap on the revealed card before the next one comes.
+            scratch(activity.findViewById(R.id.scratchView), once = true)
+            idleFor(3500)
 
-        val claim = server.output().firstOrNull { it.startsWith("scratch claim of u-alice: ") }
-        assertTrue(server.output().toString(), claim != null)
-        // The server draws the reward; the toolbar (or the card count) shows that wallet risen by it.
-        val (amount, type) = claim!!.substringAfter(": ").split(" ")
-        val (view, expected) = when (type) {
-            "coins" -> R.id.creditsTextView to "1,0${amount}"
-            "money" -> R.id.balanceTextView to "5.$amount"
-            "scratchCard" -> R.id.userScratchCardsTextView to "3/5"
-            "ticketsForAppGiveaways" -> R.id.giveawaysPremiumTickets to "${20 + amount.toInt()}"
-            else -> R.id.giveawaysTickets to "${5 + amount.toInt()}"
+            val claims = server.output().filter { it.startsWith("scratch claim of u-alice: ") }
+            assertEquals(server.output().toString(), card, claims.size)
+            val (amount, type) = claims.last().substringAfter(": ").split(" ")
+            val shown = if (type == "money") "$" + "%.2f".format(amount.toInt() / 100.0) else amount
+            assertEquals("$shown ${words[type]}", prize)
+            assertEquals("You won $shown ${words[type]}", detail)
+            if (type != "coins") assertEquals("+$shown", label)
+            wallets[type] = wallets.getValue(type) + amount.toInt()
+            wallets["scratchCard"] = wallets.getValue("scratchCard") - 1
         }
-        assertEquals(claim, expected, activity.findViewById<TextView>(view).text.toString())
+
+        assertEquals("%,d".format(wallets["coins"]), text(R.id.creditsTextView))
+        assertEquals("%.2f".format(wallets.getValue("money") / 100.0), text(R.id.balanceTextView))
+        assertEquals("${wallets["scratchCard"]}/5", text(R.id.userScratchCardsTextView))
+        assertEquals("${wallets["ticketsForAppGiveaways"]}", text(R.id.giveawaysPremiumTickets))
+        assertEquals("${wallets["ticketsForCombinedGiveaways"]}", text(R.id.giveawaysTickets))
     }
 
     @Test
@@ -73,6 +88,14 @@ class ScratchTest {
 
         assertEquals(4L, SessionManager.currentUser()!!.scratchCards)
         assertEquals("4/5", activity.findViewById<TextView>(R.id.userScratchCardsTextView).text.toString())
+
+        repeat(2) {
+            activity.findViewById<View>(R.id.scratchCardWithVideoContainer).performClick()
+            idleFor(1500)
+        }
+        val message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
+        assertEquals("You hold the most scratch cards already", message.text.toString())
+        assertEquals("5/5", activity.findViewById<TextView>(R.id.userScratchCardsTextView).text.toString())
     }
 
     @Test

@@ -78,8 +78,11 @@ class WithdrawTest {
     }
 
     @Test
-    fun anAmountUnderTheMinimumOrOverTheBalanceIsRefused() {
+    fun noAccountOrAnAmountUnderTheMinimumOrOverTheBalanceIsRefused() {
         val activity = openWithdraw()
+
+        activity.withdraw(0, "", "2.00")
+        assertEquals("Enter your PayPal e-mail", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
 
         activity.withdraw(1, "alice@amazon.example", "4.00")
         assertEquals("The least AMAZON pays out is $5.00", (ShadowDialog.getLatestDialog() as Dialog).findViewById<TextView>(android.R.id.message).text.toString())

@@ -57,11 +57,12 @@ class SurveyInfoFragment : DialogFragment(), View.OnClickListener {
                     )
                 }
             } else {
+                val fragmentManager = parentFragmentManager
                 dismiss()
                 base?.showParentNeutralAlertDialog(
                     getString(2132017830),
                     okayAction = {
-                        parentFragmentManager.popBackStack()
+                        fragmentManager.popBackStack()
                     }
                 )
             }

@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
+import android.util.Base64
 import android.provider.MediaStore
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -48,15 +50,17 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentEdit
     })
 
     private val cameraReceiver = BroadcastReceiverUtil.createBroadcast("CameraTakePictureAction", {
-        uploadPhoto(photoUri().toString())
+        uploadPhoto(photoUri())
     })
 
     private val galleryReceiver = BroadcastReceiverUtil.createBroadcast("ImageFromGalleryAction", { intent ->
-        intent.getStringExtra("imageUriString")?.let(::uploadPhoto)
+        intent.getStringExtra("imageUriString")?.let { uploadPhoto(Uri.parse(it)) }
     })
 
-    private fun uploadPhoto(photo: String) {
-        viewModel.uploadPhoto(photo).observe(viewLifecycleOwner, newObserver({ }))
+    /** Sends the picture at the uri, as Base64. */
+    private fun uploadPhoto(uri: Uri) {
+        val picture = requireContext().contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return
+        viewModel.uploadPhoto(Base64.encodeToString(picture, Base64.NO_WRAP)).observe(viewLifecycleOwner, newObserver({ }))
     }
 
     override fun inflateDataBinding(inflater: LayoutInflater, container: ViewGroup) =

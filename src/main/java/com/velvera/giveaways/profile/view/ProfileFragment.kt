@@ -112,12 +112,9 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileB
         fragmentNavigator?.openTabWithListener(R.id.nav_host, true, this)
     }
 
-    /**
-     * The locale is set after recreate() is called. This relies on the rebuild not happening until
-     * this method returns.
-     */
+    /** The locale is kept first, as once popToRoot removes this screen it has no context, then the activity is rebuilt in it. */
     override fun onLanguageSelected(language: Language, currency: Currency) {
-        // The language is kept first: once popToRoot removes this screen it has no context.
+        viewModel.changeLanguage(language.code)
         context?.let {
             LocaleManager.setLanguage(it, language.toString())
         }

@@ -3,6 +3,7 @@ package com.velvera.giveaways.profile.viewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import com.velvera.giveaways.base.viewModel.BaseViewModel
+import unnamed.ChangeLanguageRequest
 import unnamed.EditUsernameRequest
 import unnamed.NetworkManager
 import unnamed.ProfileBusinessModule
@@ -35,6 +36,8 @@ class ProfileViewModel : BaseViewModel<ProfileBusinessModule>() {
                 is ResourceResult.Loading -> ResourceResult.Loading()
             }
         }
+
+    fun changeLanguage(language: String) = api().changeLanguage(ChangeLanguageRequest(SessionManager.getToken(), language)).toLiveData()
 
     /** Renames the user on the server; the session takes the name the server kept. */
     fun editUsername(username: String) = api().editUsername(EditUsernameRequest(SessionManager.getToken(), username)).toLiveData {

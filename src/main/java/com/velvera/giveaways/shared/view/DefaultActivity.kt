@@ -477,6 +477,7 @@ class DefaultActivity : BaseActivity(),
         val dailyGiftLayout = findViewById<RelativeLayout>(R.id.layoutDailyGift)
 
         dailyGiftLayout.visibility = View.VISIBLE
+        dailyGiftLayout.setOnClickListener(this)
 
         SessionManager.currentUser()?.let {
             if(it.isDailyRewardAvailable()) {
@@ -540,6 +541,7 @@ class DefaultActivity : BaseActivity(),
 
     override fun onFinalize(login: LoginResult) {
         if (!isInitialized) {
+            isInitialized = true
             initialize()
         }
 
@@ -814,7 +816,7 @@ class DefaultActivity : BaseActivity(),
         if (scratch is BaseViewModelFragment) {
             supportFragmentManager.popBackStack()
         } else if (splashDidFinalize) {
-            while (getTopFragmentOuter() != null) {
+            while (supportFragmentManager.backStackEntryCount > 0) {
                 if (getTopFragmentOuter() is BaseViewModelFragment) {
                     outerBackPressed()
                 } else {

@@ -36,8 +36,8 @@ class SplashFragment : BaseFragment<SplashFragmentBinding>() {
             arguments = bundleOf(EMAIL to email, PASSWORD to password)
         }
 
-        /** Signs in and hands the result on to the activity; onDone runs once it did. */
-        fun signIn(fragment: BaseFragment<*>, identity: String?, email: String?, password: String?, onDone: () -> Unit) {
+        /** Signs in and hands the result on to the activity; onDone runs once it did, onRefused after the server's message. */
+        fun signIn(fragment: BaseFragment<*>, identity: String?, email: String?, password: String?, onRefused: () -> Unit = {}, onDone: () -> Unit) {
             val activity = fragment.requireActivity()
             val request = LoginRequest(DeviceIds.deviceId(activity), identity, email, password, PrefsStore.referrerId())
             ViewModelProviders.of(fragment).get(SplashViewModel::class.java).login(request).observe(
@@ -50,6 +50,7 @@ class SplashFragment : BaseFragment<SplashFragmentBinding>() {
                     (activity as? HomeEventListener)?.onFinalize(login)
                 }, onError = { error: ApiError ->
                     MessageDialog(activity, error.message, activity.getString(R.string.okay), false, "").build().show()
+                    onRefused()
                 })
             )
         }
@@ -65,7 +66,9 @@ class SplashFragment : BaseFragment<SplashFragmentBinding>() {
             fragmentNavigator?.replaceFragment(IntroductionFragment(), R.id.container)
             return
         }
-        signIn(this, PrefsStore.userId().takeIf { it.isNotEmpty() }, email, arguments?.getString(PASSWORD)) {
+        // Refused credentials leave the sign-in choices.
+        val onRefused = { if (email != null) fragmentNavigator?.replaceFragment(IntroductionFragment(), R.id.container) }
+        signIn(this, PrefsStore.userId().takeIf { it.isNotEmpty() }, email, arguments?.getString(PASSWORD), onRefused) {
             parentFragmentManager.popBackStack()
         }
     }

@@ -79,7 +79,7 @@ class GiftAndPopUpsTest {
         val activity = startApp("u-alice")
         repeat(2) {
             val list = activity.findViewById<RecyclerView>(R.id.giveawaysRecyclerView)
-            val row = (0 until list.childCount).map(list::getChildAt).first { "\$ Smartphone" in texts(it) }
+            val row = (0 until list.childCount).map(list::getChildAt).first { "\$ 500" in texts(it) }
             row.findViewById<View>(R.id.joinButton).performClick()
             val dialog = ShadowDialog.getLatestDialog()
             dialog.findViewById<AppCompatEditText>(R.id.numberOfTicketsEditText).setText("1")
@@ -121,6 +121,11 @@ class GiftAndPopUpsTest {
 
         page.findViewById<View>(R.id.noButton).performClick()
         idleFor(300)
+        page.findViewById<View>(R.id.sendButton).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleFor(1500)
+        assertEquals("The message is empty", shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).title.toString())
+
         page.findViewById<AppCompatEditText>(R.id.messageEditText).setText("More phones please")
         page.findViewById<View>(R.id.sendButton).performClick()
         val email = ShadowDialog.getLatestDialog() as AlertDialog

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.velvera.giveaways.R
 import com.velvera.giveaways.profile.view.NotificationsFragment
 import com.velvera.giveaways.profile.view.ProfileFragment
+import com.velvera.giveaways.profile.view.TermsAndConditionsFragment
 import com.velvera.giveaways.shared.view.customViews.VelveraBottomNavigationView.Tab
 import com.velvera.giveaways.splash.view.login.IntroductionFragment
 import com.velvera.giveaways.testing.ServerRule
@@ -63,21 +64,46 @@ class StartTest {
         idleFor(2500)
 
         assertTrue(SessionManager.getToken().startsWith("u-"))
+        assertEquals(1, server.output().count { it.startsWith("login of ") })
         assertEquals("100", activity.text(R.id.creditsTextView))
         assertEquals(Tab.GIVEAWAYS, activity.tabManager.getCurrentTab())
         assertEquals(ContextCompat.getColor(activity, R.color.yellow), activity.tabColour(R.id.giveawayTextView))
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) == null)
+
+        activity.findViewById<android.view.View>(R.id.offersTab).performClick()
+        idleFor(500)
+        assertEquals(ContextCompat.getColor(activity, R.color.yellow), activity.tabColour(R.id.offersTextView))
+        activity.onBackPressed()
+        idleFor(500)
+        assertEquals(ContextCompat.getColor(activity, R.color.yellow), activity.tabColour(R.id.giveawayTextView))
+        assertEquals(ContextCompat.getColor(activity, R.color.white80), activity.tabColour(R.id.offersTextView))
     }
 
     @Test
-    fun aRefusedSignInShowsTheServersMessage() {
-        val activity = start()
-        activity.fragmentNavigator.navigateWithCredentials("alice@velvera.example", "wrong", R.id.container, true)
+    fun signingInWithAnotherAccountsCredentialsEndsOnTheMainScreen() {
+        val activity = start("u-alice")
+        activity.fragmentNavigator.navigateWithCredentials("carol@velvera.example", "carol-secret", R.id.container, true)
+        idleFor(2000)
+
+        assertEquals("u-carol", SessionManager.getToken())
+        assertEquals(null, activity.supportFragmentManager.findFragmentById(R.id.container))
+    }
+
+    @Test
+    fun aRefusedSignInShowsTheServersMessageOverTheSignInChoices() {
+        val activity = start("u-alice")
+        activity.fragmentNavigator.navigateWithCredentials("carol@velvera.example", "wrong", R.id.container, true)
         idleFor(2000)
 
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertEquals("Wrong e-mail or password", shadowOf(dialog).title)
-        assertFalse(SessionManager.isLoggedIn())
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is IntroductionFragment)
+    }
+
+    @Test
+    fun aUserWhoseConfigHasAdsIsTakenToTheRedirectScreen() {
+        val activity = start("u-dave")
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is TermsAndConditionsFragment)
     }
 
     @Test

@@ -32,6 +32,8 @@ class ScratchView(context: Context, attrs: AttributeSet? = null) : View(context,
 
     /** The surface split into a grid; a cell counts as scratched once the brush covered it. */
     private val scratched = Array(GRID) { BooleanArray(GRID) }
+    /** Set once the card is revealed: its share is reported no more until the next reset. */
+    private var revealed = false
     private var revealListener: RevealListener? = null
 
     fun setRevealListener(listener: RevealListener?) {
@@ -40,6 +42,7 @@ class ScratchView(context: Context, attrs: AttributeSet? = null) : View(context,
 
     /** Wipes the whole cover away and reports the card revealed. */
     fun revealAll() {
+        revealed = true
         scratched.forEach { it.fill(true) }
         cover?.eraseColor(Color.TRANSPARENT)
         invalidate()
@@ -48,6 +51,7 @@ class ScratchView(context: Context, attrs: AttributeSet? = null) : View(context,
 
     /** Lays a whole cover over the card again. */
     fun reset() {
+        revealed = false
         scratched.forEach { it.fill(false) }
         cover?.eraseColor(COVER_COLOR)
         invalidate()
@@ -76,7 +80,7 @@ class ScratchView(context: Context, attrs: AttributeSet? = null) : View(context,
                 scratchAt(event.x, event.y)
                 invalidate()
             }
-            MotionEvent.ACTION_UP -> revealListener?.onRevealPercentChangedListener(this, scratchedShare())
+            MotionEvent.ACTION_UP -> if (!revealed) revealListener?.onRevealPercentChangedListener(this, scratchedShare())
         }
         return true
     }

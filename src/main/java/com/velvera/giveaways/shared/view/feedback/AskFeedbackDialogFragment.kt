@@ -15,6 +15,7 @@ import com.velvera.giveaways.R
 import com.velvera.giveaways.profile.viewModel.ProfileViewModel
 import unnamed.DialogHelper
 import unnamed.FeedbackManager
+import unnamed.MessageDialog
 import unnamed.ResourceResult
 import unnamed.SessionManager
 
@@ -79,6 +80,8 @@ class AskFeedbackDialogFragment : DialogFragment() {
             if (result is ResourceResult.Success) {
                 show(R.layout.negative_feedback_sent_fragment)
                     .findViewById<View>(R.id.closeButton).setOnClickListener { close(false) }
+            } else if (result is ResourceResult.Error) {
+                MessageDialog(requireContext(), result.error.message, getString(R.string.okay), false, "").build().show()
             }
         }
     }

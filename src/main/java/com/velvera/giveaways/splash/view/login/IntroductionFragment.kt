@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.fragment.app.FragmentManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.velvera.giveaways.R
 import com.velvera.giveaways.base.view.BaseFragment
@@ -38,6 +39,9 @@ class IntroductionFragment : BaseFragment<IntroductionFragmentBinding>() {
     }
 
     private fun signIn(identity: String) {
-        SplashFragment.signIn(this, identity, null, null) { parentFragmentManager.popBackStack() }
+        // The splash screen under this one goes too, so that it signs no one in again.
+        SplashFragment.signIn(this, identity, null, null) {
+            parentFragmentManager.popBackStack(SplashFragment::class.java.simpleName, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
     }
 }
