@@ -116,9 +116,12 @@ class ScratchTest {
 
     @Test
     fun aClaimTheServerRefusesShowsItsMessage() {
-        val activity = startApp("u-carol")
+        val activity = startApp("u-alice")
         activity.findViewById<View>(R.id.scratchTab).performClick()
         idleFor(1000)
+        // The cards are spent elsewhere, as on another device, while this one still shows a card.
+        repeat(3) { unnamed.ScratchService.fetchSecondary("u-alice", {}, {}) }
+        idleFor(1500)
 
         scratch(activity.findViewById(R.id.scratchView))
         idleFor(1500)
