@@ -93,8 +93,8 @@ class ScratchTest {
             activity.findViewById<View>(R.id.scratchCardWithVideoContainer).performClick()
             idleFor(1500)
         }
-        val message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
-        assertEquals("You hold the most scratch cards already", message.text.toString())
+        val messages = org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        assertTrue(messages.toString(), "You hold the most scratch cards already" in messages)
         assertEquals("5/5", activity.findViewById<TextView>(R.id.userScratchCardsTextView).text.toString())
     }
 
@@ -126,7 +126,8 @@ class ScratchTest {
         scratch(activity.findViewById(R.id.scratchView))
         idleFor(1500)
 
-        val message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
-        assertEquals("No scratch cards left", message.text.toString())
+        // The info pop-up may come up too, so the refusal is looked for among the shown dialogs.
+        val messages = org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        assertTrue(messages.toString(), "No scratch cards left" in messages)
     }
 }
