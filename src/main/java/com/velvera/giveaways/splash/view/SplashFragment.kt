@@ -66,8 +66,8 @@ class SplashFragment : BaseFragment<SplashFragmentBinding>() {
             fragmentNavigator?.replaceFragment(IntroductionFragment(), R.id.container)
             return
         }
-        // Refused credentials leave the sign-in choices.
-        val onRefused = { if (email != null) fragmentNavigator?.replaceFragment(IntroductionFragment(), R.id.container) }
+        // Refused credentials leave the sign-in choices in this screen's place.
+        val onRefused = { if (email != null) fragmentNavigator?.navigateTo(R.id.container, true, "introduction") }
         signIn(this, PrefsStore.userId().takeIf { it.isNotEmpty() }, email, arguments?.getString(PASSWORD), onRefused) {
             parentFragmentManager.popBackStack()
         }

@@ -95,9 +95,14 @@ class StartTest {
         activity.fragmentNavigator.navigateWithCredentials("carol@velvera.example", "wrong", R.id.container, true)
         idleFor(2000)
 
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        assertEquals("Wrong e-mail or password", shadowOf(dialog).title)
+        fun refusals() = ShadowAlertDialog.getShownDialogs().filterIsInstance<AlertDialog>().count { shadowOf(it).title == "Wrong e-mail or password" }
+        assertEquals(1, refusals())
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is IntroductionFragment)
+        // Back leaves the choices for the main screen, without signing in with the refused credentials again.
+        activity.onBackPressed()
+        idleFor(1000)
+        assertEquals(null, activity.supportFragmentManager.findFragmentById(R.id.container))
+        assertEquals(1, refusals())
     }
 
     @Test
