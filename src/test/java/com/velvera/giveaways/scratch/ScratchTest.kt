@@ -38,6 +38,10 @@ class ScratchTest {
         event(MotionEvent.ACTION_UP, view.width.toFloat(), view.height.toFloat())
     }
 
+    /** The messages of every dialog shown so far: the info pop-up may come up after a refusal. */
+    private fun shownMessages() =
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+
     @Test
     fun eachScratchedCardShowsThePrizeTheServerThenPaysAndIsClaimedOnce() {
         val activity = startApp("u-alice")
@@ -93,8 +97,7 @@ class ScratchTest {
             activity.findViewById<View>(R.id.scratchCardWithVideoContainer).performClick()
             idleFor(1500)
         }
-        val messages = org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString() }
-        assertTrue(messages.toString(), "You hold the most scratch cards already" in messages)
+        assertTrue(shownMessages().toString(), "You hold the most scratch cards already" in shownMessages())
         assertEquals("5/5", activity.findViewById<TextView>(R.id.userScratchCardsTextView).text.toString())
     }
 
@@ -126,8 +129,6 @@ class ScratchTest {
         scratch(activity.findViewById(R.id.scratchView))
         idleFor(1500)
 
-        // The info pop-up may come up too, so the refusal is looked for among the shown dialogs.
-        val messages = org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString() }
-        assertTrue(messages.toString(), "No scratch cards left" in messages)
+        assertTrue(shownMessages().toString(), "No scratch cards left" in shownMessages())
     }
 }
