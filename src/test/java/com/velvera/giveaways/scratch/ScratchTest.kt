@@ -124,10 +124,11 @@ class ScratchTest {
         idleFor(1000)
         // The cards are spent elsewhere, as on another device, while this one still shows a card.
         repeat(3) { unnamed.ScratchService.fetchSecondary("u-alice", {}, {}) }
-        idleFor(1500)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (server.output().count { it.startsWith("scratch claim of u-alice") } < 3 && System.currentTimeMillis() < deadline) idleFor(200)
 
         scratch(activity.findViewById(R.id.scratchView))
-        idleFor(1500)
+        while ("No scratch cards left" !in shownMessages() && System.currentTimeMillis() < deadline + 10_000) idleFor(200)
 
         assertTrue(shownMessages().toString(), "No scratch cards left" in shownMessages())
     }
