@@ -9,6 +9,7 @@ import com.velvera.giveaways.R
 import com.velvera.giveaways.shared.view.customViews.ScratchView
 import com.velvera.giveaways.testing.ServerRule
 import com.velvera.giveaways.testing.idleFor
+import com.velvera.giveaways.testing.idleUntil
 import com.velvera.giveaways.testing.signOut
 import com.velvera.giveaways.testing.startApp
 import org.junit.After
@@ -110,8 +111,7 @@ class ScratchTest {
         assertTrue(activity.findViewById<TextView>(R.id.nextScratchCardTimerTextView).text.startsWith("00:00:"))
 
         val cards = activity.findViewById<TextView>(R.id.userScratchCardsTextView)
-        val deadline = System.currentTimeMillis() + 30_000
-        while (cards.text.toString() != "1/5" && System.currentTimeMillis() < deadline) idleFor(500)
+        idleUntil(30_000) { cards.text.toString() == "1/5" }
 
         assertEquals("1/5", activity.findViewById<TextView>(R.id.userScratchCardsTextView).text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.scratchCardPrizeTextView).text.isNotBlank())
@@ -122,13 +122,16 @@ class ScratchTest {
         val activity = startApp("u-alice")
         activity.findViewById<View>(R.id.scratchTab).performClick()
         idleFor(1000)
-        // The cards are spent elsewhere, as on another device, while this one still shows a card.
-        repeat(3) { unnamed.ScratchService.fetchSecondary("u-alice", {}, {}) }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (server.output().count { it.startsWith("scratch claim of u-alice") } < 3 && System.currentTimeMillis() < deadline) idleFor(200)
+        // The cards are spent elsewhere, as on another device, until the server has none left to give
+        // (a spent card may win another), while this one still shows a card.
+        var spent = false
+        idleUntil(30_000) {
+            if (!spent) unnamed.ScratchService.fetchSecondary("u-alice", {}, { spent = true })
+            spent
+        }
 
         scratch(activity.findViewById(R.id.scratchView))
-        while ("No scratch cards left" !in shownMessages() && System.currentTimeMillis() < deadline + 10_000) idleFor(200)
+        idleUntil(10_000) { "No scratch cards left" in shownMessages() }
 
         assertTrue(shownMessages().toString(), "No scratch cards left" in shownMessages())
     }

@@ -26,6 +26,12 @@ fun idleFor(millis: Long) {
     }
 }
 
+/** Runs the app until done holds, or for at most millis. */
+fun idleUntil(millis: Long, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
+    while (!done() && System.currentTimeMillis() < end) idleFor(200)
+}
+
 /** Opens the app; with a userId, as that returning user. */
 fun startApp(userId: String? = null): DefaultActivity {
     userId?.let(PrefsStore::setUserId)
