@@ -12,9 +12,10 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.RecyclerView
 import com.velvera.giveaways.R
 import com.velvera.giveaways.profile.view.TermsAndConditionsFragment
-import com.velvera.giveaways.shared.view.DefaultActivity
 import com.velvera.giveaways.testing.ServerRule
 import com.velvera.giveaways.testing.idleFor
+import com.velvera.giveaways.testing.openProfile
+import com.velvera.giveaways.testing.openRow
 import com.velvera.giveaways.testing.signOut
 import com.velvera.giveaways.testing.startApp
 import com.velvera.giveaways.testing.texts
@@ -41,20 +42,9 @@ class ProfileTest {
     @After
     fun tearDown() = signOut()
 
-    private fun openProfile(): DefaultActivity = startApp("u-alice").also {
-        it.findViewById<View>(R.id.profileImageViewPlaceHolder).performClick()
-        idleFor(800)
-    }
-
-    private fun DefaultActivity.openRow(option: ProfileOption) {
-        val rows = findViewById<RecyclerView>(R.id.optionsRecyclerView)
-        rows.getChildAt(option.ordinal).performClick()
-        idleFor(1200)
-    }
-
     @Test
     fun theProfileShowsTheServersNameAndEditingItChangesItThere() {
-        val activity = openProfile()
+        val activity = openProfile("u-alice")
         assertEquals("Alice", activity.findViewById<TextView>(R.id.usernameTextView).text.toString())
 
         activity.openRow(ProfileOption.SETTINGS)
@@ -87,7 +77,7 @@ class ProfileTest {
 
     @Test
     fun aContactMessageReachesTheServer() {
-        val activity = openProfile()
+        val activity = openProfile("u-alice")
         activity.openRow(ProfileOption.CONTACT_US)
         activity.findViewById<AppCompatEditText>(R.id.messageEditText).setText("Where is my prize?")
         activity.findViewById<View>(R.id.sendButton).performClick()
@@ -98,7 +88,7 @@ class ProfileTest {
 
     @Test
     fun choosingAnotherLanguageRecreatesTheScreenInIt() {
-        val activity = openProfile()
+        val activity = openProfile("u-alice")
         activity.openRow(ProfileOption.LANGUAGE)
         activity.findViewById<android.view.ViewGroup>(R.id.nav_host).let { host ->
             val spanish = generateSequence(listOf<View>(host)) { level -> level.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
@@ -126,7 +116,7 @@ class ProfileTest {
 
     @Test
     fun aPhotoTakenWithTheCameraOnceAllowedBecomesTheProfilePhoto() {
-        val activity = openProfile()
+        val activity = openProfile("u-alice")
         activity.openRow(ProfileOption.SETTINGS)
         fun chooseCamera() {
             activity.findViewById<View>(R.id.changePhotoButton).performClick()

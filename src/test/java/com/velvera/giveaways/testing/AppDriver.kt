@@ -6,12 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.velvera.giveaways.R
 import com.velvera.giveaways.shared.view.DefaultActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.CreditsSocketManager
 import unnamed.PrefsStore
+import unnamed.ProfileOption
 import unnamed.SessionManager
 
 /**
@@ -36,6 +38,18 @@ fun idleUntil(millis: Long, done: () -> Boolean) {
 fun startApp(userId: String? = null): DefaultActivity {
     userId?.let(PrefsStore::setUserId)
     return Robolectric.buildActivity(DefaultActivity::class.java).setup().get().also { idleFor(2500) }
+}
+
+/** Opens the app as that returning user, then their profile. */
+fun openProfile(userId: String): DefaultActivity = startApp(userId).also {
+    it.findViewById<View>(R.id.profileImageViewPlaceHolder).performClick()
+    idleFor(800)
+}
+
+/** Opens the page of that profile option. */
+fun DefaultActivity.openRow(option: ProfileOption) {
+    findViewById<RecyclerView>(R.id.optionsRecyclerView).getChildAt(option.ordinal).performClick()
+    idleFor(1500)
 }
 
 /** A new user accepts the terms and signs in with Facebook. */

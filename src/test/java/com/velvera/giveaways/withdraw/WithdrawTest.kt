@@ -9,8 +9,9 @@ import com.velvera.giveaways.R
 import com.velvera.giveaways.shared.view.DefaultActivity
 import com.velvera.giveaways.testing.ServerRule
 import com.velvera.giveaways.testing.idleFor
+import com.velvera.giveaways.testing.openProfile
+import com.velvera.giveaways.testing.openRow
 import com.velvera.giveaways.testing.signOut
-import com.velvera.giveaways.testing.startApp
 import com.velvera.giveaways.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,12 +31,7 @@ class WithdrawTest {
     @After
     fun tearDown() = signOut()
 
-    private fun openWithdraw(): DefaultActivity = startApp("u-alice").also {
-        it.findViewById<View>(R.id.profileImageViewPlaceHolder).performClick()
-        idleFor(800)
-        it.findViewById<RecyclerView>(R.id.optionsRecyclerView).getChildAt(ProfileOption.WITHDRAW.ordinal).performClick()
-        idleFor(1500)
-    }
+    private fun openWithdraw(): DefaultActivity = openProfile("u-alice").also { it.openRow(ProfileOption.WITHDRAW) }
 
     /** Chooses the option in that row, fills in the account and amount and confirms. */
     private fun DefaultActivity.withdraw(row: Int, account: String, amount: String) {
