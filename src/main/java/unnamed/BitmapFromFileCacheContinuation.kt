@@ -9,6 +9,6 @@ suspend fun ImageCacheManager.getBitmapFromFileCache(filepath: String): Bitmap? 
     val imageFile = withContext(Dispatchers.IO) {
         loadFileFromCache(filepath)
     }
-    // Only the file lookup leaves the caller's context; decoding runs here.
-    return BitmapFactory.decodeFile(imageFile.absolutePath)
+    // The file lookup and the decoding both leave the caller's context.
+    return withContext(Dispatchers.IO) { BitmapFactory.decodeFile(imageFile.absolutePath) }
 }

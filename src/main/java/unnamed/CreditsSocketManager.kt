@@ -216,7 +216,11 @@ object CreditsSocketManager : CreditsEventListener(), BusinessModule<ApiClient> 
 
     fun fetchCreditHistory(temporaryLiveData: MutableLiveData<ResourceResult<GiveawayJoinResponse>>) {
         getApi().fetchCreditHistory({ it1 ->
-            if (it1.getCredits() == null || it1.getCredits() == 0L) return@fetchCreditHistory
+            if (it1.getCredits() == null || it1.getCredits() == 0L) {
+                // Nothing is stored, but the caller still hears that the load ended.
+                temporaryLiveData.postValue(ResourceResult.Success(GiveawayJoinResponse()))
+                return@fetchCreditHistory
+            }
             val creditsState = SessionStorage.creditsState()
             creditsState?.setCredits(it1.getCredits())
             val creditsState1 = SessionStorage.creditsState()

@@ -16,12 +16,15 @@ class ImageDownloadCoroutine(
     suspend operator fun invoke(): LoadResult<Bitmap> {
         manager.downloading.add(url)
 
-        val bitmap = withContext(Dispatchers.IO, xu3(url, manager))
-        if (bitmap != null) {
-            // Caching runs only when the download produced a bitmap.
-            withContext(Dispatchers.IO, ty2(manager, url, bitmap)) // Cache the downloaded bitmap
+        val bitmap = try {
+            withContext(Dispatchers.IO, xu3(url, manager))?.also { bitmap ->
+                // Caching runs only when the download produced a bitmap.
+                withContext(Dispatchers.IO, ty2(manager, url, bitmap)) // Cache the downloaded bitmap
+            }
+        } finally {
+            // A failed or cancelled download leaves the set too.
+            manager.downloading.remove(url)
         }
-        manager.downloading.remove(url)
         return bitmap?.let { LoadResult.Success(it) } ?: run {
             LoadResult.Failure("Failed to download and cache image", 0, null)
         }

@@ -30,9 +30,12 @@ class OfferwallManager
         val offerConfig = Sdk.getOfferConfig()
         val currentList = offerConfig?.getPrimaryValues()
         val currentCount = currentList?.count() ?: 0
-        // wraps around when there are fewer values than requested positions
+        // wraps around when there are fewer values than requested positions; an empty list gives
+        // null, so the caller's default colour is used
         return if (portion <currentCount )
             currentList?.get(portion)
+        else if (currentCount == 0)
+            null
         else
             currentList?.get(portion % currentCount)
     }
@@ -42,9 +45,12 @@ class OfferwallManager
         val offerConfig = Sdk.getOfferConfig()
         val currentList = offerConfig?.getSecondaryValues()
         val currentCount = currentList?.count() ?: 0
-        // wraps around when there are fewer values than requested positions
+        // wraps around when there are fewer values than requested positions; an empty list gives
+        // null, so the caller's default colour is used
         return if (portion <currentCount )
             currentList?.get(portion)
+        else if (currentCount == 0)
+            null
         else
             currentList?.get(portion % currentCount)
     }
@@ -239,6 +245,7 @@ class OfferwallManager
     }
 
     companion object {
+        @Volatile
         private var instance: OfferwallManager? = null
 
         /**

@@ -6,6 +6,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONObject
+import java.io.IOException
 
 class ResponseCryptoInterceptor : Interceptor {
 
@@ -30,6 +31,8 @@ class ResponseCryptoInterceptor : Interceptor {
                 nativeVerificationCode = "{\n \"verificationCode\":\"$nativeVerificationCode\"\n}"
             } catch (e: Exception) {
                 e.printStackTrace()
+                // Without a code there is no body to send: the call fails as a transport failure.
+                throw IOException("No verification code", e)
             }
             val requestBody = JSONObject(nativeVerificationCode).toString().toRequestBody(mediaTypeJson)
             // Method and headers are kept, and only the body becomes the JSON object.

@@ -48,6 +48,15 @@ class OffersTest {
     }
 
     @Test
+    fun withoutColoursTheTilesTakeTheDefaultOnes() {
+        val tiles = openOffers(startApp("u-carol"))
+
+        assertEquals(3, tiles.childCount)
+        val default = Color.parseColor("#123132")
+        assertEquals(listOf(default, default), (tiles.getChildAt(0).background as GradientDrawable).colors!!.toList())
+    }
+
+    @Test
     fun aTileOpensItsOfferwallWithTheServersSurveysKeptAndItsOffers() {
         val activity = startApp("u-alice")
         val tiles = openOffers(activity)

@@ -40,13 +40,12 @@ class FCMService : FirebaseMessagingService() {
     }
 
     /**
-     * Store the new token if no token is stored yet.
+     * Store the new token unless it is the one stored already.
      * @param token returned token
      */
     private fun saveToken(token: String) {
-        // A token is written only when none is stored, so a refreshed token never replaces one
-        // that is already saved.
-        if (!CreditsSocketManager.hasToken()) {
+        // A refreshed token replaces the stored one; the same token is not sent again.
+        if (CreditsSocketManager.getFcmToken() != token) {
             AppExecutors.instance.diskIO().execute {
                 storeToken(token)
             }
@@ -97,6 +96,7 @@ class FCMService : FirebaseMessagingService() {
             NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID)
                 .setStyle(bigTextStyle)
                 .setContentTitle(title)
+                .setContentText(bigText)
                 .setAutoCancel(true)
                 .setColor(BaseApplication.appContext.resources.getColor(2131099743))
                 .setSmallIcon(2131755008)

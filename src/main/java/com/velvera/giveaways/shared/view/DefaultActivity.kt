@@ -91,6 +91,7 @@ class DefaultActivity : BaseActivity(),
     private var dontStopSocket = false
     private var wentToBackground: Boolean = false
     private var splashDidFinalize: Boolean = false
+    private var destinationListenerAdded = false
 
     private var startedTracking = false
 
@@ -373,6 +374,9 @@ class DefaultActivity : BaseActivity(),
     ) {
         NavigationUI.setupActionBarWithNavController(this, controller)
         supportActionBar?.setDisplayShowTitleEnabled(false)
+        // The listener below hears every later change itself, so it is added once.
+        if (destinationListenerAdded) return
+        destinationListenerAdded = true
         controller.addOnDestinationChangedListener { controller1, navDestination, arguments1 ->
             if(navDestination.label != "giveaways" && navDestination.label != "premium" && navDestination.label != "scratch" && navDestination.label != "inviteFriend" && navDestination.label != "offers") {
                 findViewById<VelveraToolbar>(R.id.velveraToolbar).setBackState()
@@ -569,13 +573,13 @@ class DefaultActivity : BaseActivity(),
             val user = SessionManager.currentUser()
 
             if (user == null || !user.isDailyRewardDone()) {
-                findViewById<LottieAnimationView>(R.id.lightAnimation).setMinAndMaxProgress(
-                    findViewById<LottieAnimationView>(R.id.lightAnimation).maxFrame - 3f,
-                    findViewById<LottieAnimationView>(R.id.lightAnimation).maxFrame
+                findViewById<LottieAnimationView>(R.id.lightAnimation).setMinAndMaxFrame(
+                    (findViewById<LottieAnimationView>(R.id.lightAnimation).maxFrame - 3f).toInt(),
+                    findViewById<LottieAnimationView>(R.id.lightAnimation).maxFrame.toInt()
                 )
-                findViewById<LottieAnimationView>(R.id.giftAnimation).setMinAndMaxProgress(
-                    findViewById<LottieAnimationView>(R.id.giftAnimation).maxFrame - 3f,
-                    findViewById<LottieAnimationView>(R.id.giftAnimation).maxFrame
+                findViewById<LottieAnimationView>(R.id.giftAnimation).setMinAndMaxFrame(
+                    (findViewById<LottieAnimationView>(R.id.giftAnimation).maxFrame - 3f).toInt(),
+                    findViewById<LottieAnimationView>(R.id.giftAnimation).maxFrame.toInt()
                 )
             }
             checkAndShowSurvey()
@@ -760,12 +764,14 @@ class DefaultActivity : BaseActivity(),
 
         viewModel.onCoinsIncreaseUpdates().observe(this, createObserver({ coins ->
             if (coins > 0){
-                generateCoinIncreaseView(coins)
+                val coinIncrease = generateCoinIncreaseView(coins)
+                coinIncrease
                     .animate()
                     .translationY(-230.0f)
                     .alpha(0.0f)
                     .withEndAction {
                         findViewById<VelveraToolbar>(R.id.velveraToolbar).onCoinsIncrease(coins)
+                        findViewById<ConstraintLayout>(R.id.rootConstraintLayout).removeView(coinIncrease)
                     }
                     .setDuration(1000)
             }

@@ -55,10 +55,12 @@ class FCMServiceTest {
     @Test
     fun aNewTokenReachesTheServer() {
         PrefsStore.setUserId("u-alice")
-        service.onNewToken("token-1")
-
-        val deadline = System.currentTimeMillis() + 5000
-        while (server.output().none { it == "fcm token of u-alice: token-1" } && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        assertTrue(server.output().toString(), server.output().contains("fcm token of u-alice: token-1"))
+        // The first token, then a refreshed one.
+        for (token in listOf("token-1", "token-2")) {
+            service.onNewToken(token)
+            val deadline = System.currentTimeMillis() + 5000
+            while (server.output().none { it == "fcm token of u-alice: $token" } && System.currentTimeMillis() < deadline) Thread.sleep(20)
+            assertTrue(server.output().toString(), server.output().contains("fcm token of u-alice: $token"))
+        }
     }
 }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.Robolectric
 import unnamed.AppStateViewModel
 import unnamed.CreditsSocketManager
@@ -121,6 +122,7 @@ class StartTest {
         assertEquals(ContextCompat.getColor(activity, R.color.yellow), activity.tabColour(R.id.scratchTextView))
         assertEquals(ContextCompat.getColor(activity, R.color.white80), activity.tabColour(R.id.giveawayTextView))
         assertEquals(ContextCompat.getColor(activity, R.color.green), activity.window.statusBarColor)
+        assertEquals(1, ShadowLog.getLogsForTag("Analytics").count { it.msg == "SCRATCH_OPENED" })
 
         activity.onBackPressed()
         idleFor(500)

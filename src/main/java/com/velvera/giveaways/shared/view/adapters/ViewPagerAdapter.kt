@@ -26,6 +26,13 @@ class ViewPagerAdapter (fragmentManager: FragmentManager) : FragmentPagerAdapter
     override fun getItem(position: Int) = fragmentList[position]
 
     /**
+     * Each fragment is its own page, so a replaced list brings its new fragments in.
+     */
+    override fun getItemId(position: Int) = System.identityHashCode(fragmentList[position]).toLong()
+
+    override fun getItemPosition(item: Any) = fragmentList.indexOf(item).takeIf { it >= 0 } ?: POSITION_NONE
+
+    /**
      * Add a new list of fragments and notify the adapter
      */
     fun setFragmentList(list: List<Fragment>) {
