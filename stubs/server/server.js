@@ -452,6 +452,7 @@ const routes = {
   '/acceptTerms': (body) => {
     const user = userOf(body);
     user.termsAccepted = true;
+    console.log(`terms accepted by ${user.userId}`);
     return creditsView(user);
   },
 

@@ -28,6 +28,10 @@ object Sdk {
         if (started) listener.onAdLoaded()
     }
 
+    fun removeListener(listener: AdEventListener) {
+        listeners.remove(listener)
+    }
+
     fun startAds(activity: Activity) {
         started = true
         listeners.forEach { it.onAdLoad(); it.onAdLoaded() }

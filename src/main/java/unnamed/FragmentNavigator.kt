@@ -49,7 +49,7 @@ class FragmentNavigator(private val fragmentManager: FragmentManager) {
         val fragment = when (tag) {
             "language" -> LanguageFragment()
             "introduction" -> IntroductionFragment()
-            "terms" -> TermsAndConditionsFragment()
+            "terms" -> TermsAndConditionsFragment.newInstance()
             else -> return
         }
         show(fragment, containerId, removeLast)

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvera.giveaways.R
 import com.velvera.giveaways.dailyCalendar.view.RewardCalendarFragment
 import com.velvera.giveaways.gameSurvey.model.entities.CustomSurvey
+import com.velvera.giveaways.gameSurvey.model.entities.SurveyOption
 import com.velvera.giveaways.gameSurvey.view.SurveyInfoFragment
 import com.velvera.giveaways.shared.view.DefaultActivity
 import com.velvera.giveaways.shared.view.dialogs.SurveyAcknowledgementDialogFragment
@@ -79,6 +80,19 @@ class SurveyTest {
 
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
         assertEquals("Please choose exactly 3 options.", message)
+    }
+
+    @Test
+    fun aSurveyTakesTheNumberOfChoicesItAsksFor() {
+        val activity = startApp("u-alice")
+        val options = arrayListOf(SurveyOption("a", "A"), SurveyOption("b", "B"), SurveyOption("c", "C"))
+        DialogHelper.showSurveyInfo(activity.supportFragmentManager, CustomSurvey("Two", "Choose two", 2, options))
+        idleFor(500)
+        activity.pickAndSend(activity.openSurvey(), 2)
+
+        // The answers went to the server, which holds no survey for this user.
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        assertEquals("No survey to answer", message)
     }
 
     @Test

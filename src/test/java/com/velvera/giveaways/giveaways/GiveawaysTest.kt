@@ -1,6 +1,12 @@
 package com.velvera.giveaways.giveaways
 
 import android.app.AlertDialog
+import android.os.Looper
+import androidx.fragment.app.FragmentManager
+import com.velvera.giveaways.databinding.ItemGiveawayBinding
+import com.velvera.giveaways.giveaways.view.PremiumGiveawaysFragment
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
@@ -106,6 +112,35 @@ class GiveawaysTest {
         idleFor(1500)
 
         assertTrue("42" in texts(activity.row("500")))
+    }
+
+    @Test
+    fun aReloadThatFailsLeavesTheCountdownRunning() {
+        val activity = startApp("u-alice")
+        fun giveaway(prize: String) = (activity.row(prize).tag as ItemGiveawayBinding).giveaway!!
+        giveaway("5").timeLeft = -9_500
+        server.after()
+        idleFor(1200)
+
+        val left = giveaway("500").timeLeft
+        idleFor(1200)
+        assertTrue(giveaway("500").timeLeft < left)
+    }
+
+    @Test
+    fun premiumReloadsPendingWhenTheScreenGoesAreCancelled() {
+        val activity = startApp("u-alice")
+        activity.findViewById<View>(R.id.premiumTab).performClick()
+        idleFor(1500)
+        val premium = FragmentManager.findFragment<PremiumGiveawaysFragment>(activity.findViewById(R.id.giveawaysRecyclerView))
+        // Two giveaways filled up, each reloading the list after 10 s.
+        premium.scheduleGetGiveaways()
+        premium.scheduleGetGiveaways()
+        activity.onBackPressed()
+        idleFor(500)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertEquals(null, premium.view)
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.velvera.giveaways.scratch
 
+import android.os.Looper
 import android.os.SystemClock
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -85,8 +88,12 @@ class ScratchTest {
     @Test
     fun watchingTheVideoAddsACard() {
         val activity = startApp("u-alice")
-        activity.findViewById<View>(R.id.scratchTab).performClick()
-        idleFor(1500)
+        // The screen left once and opened again.
+        repeat(2) {
+            activity.findViewById<View>(R.id.scratchTab).performClick()
+            idleFor(1500)
+            if (it == 0) activity.onBackPressed()
+        }
 
         activity.findViewById<View>(R.id.scratchCardWithVideoContainer).performClick()
         idleFor(1500)
@@ -115,6 +122,19 @@ class ScratchTest {
 
         assertEquals("1/5", activity.findViewById<TextView>(R.id.userScratchCardsTextView).text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.scratchCardPrizeTextView).text.isNotBlank())
+    }
+
+    @Test
+    fun theCountdownsEndAddsACardToTheOnesHeld() {
+        val activity = startApp("u-bob")
+        activity.findViewById<View>(R.id.scratchTab).performClick()
+        idleFor(1000)
+        activity.findViewById<View>(R.id.scratchCardWithVideoContainer).performClick()
+        idleFor(1500)
+        assertEquals("1/5", activity.findViewById<TextView>(R.id.userScratchCardsTextView).text.toString())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertEquals("2/5", activity.findViewById<TextView>(R.id.userScratchCardsTextView).text.toString())
     }
 
     @Test

@@ -84,6 +84,12 @@ class RewardCalendarFragment : DialogFragment() {
         timer?.cancel()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // A countdown stopped in onPause starts again from the time the reloaded calendar leaves.
+        if (timer != null) getDailyCalendarData()
+    }
+
     override fun onStart() {
         super.onStart()
         val dialog: Dialog? = dialog

@@ -110,9 +110,9 @@ class SurveyFragment : BaseViewModelFragment<SurveyViewModel, FragmentSurveyBind
         val surveySuggestion = binding.edtAppSuggestion.text.toString()
 
         val selectedItemsList = binding.adapterSurveyOption?.getList()?.filter { it.isSelected }
-        // Exactly three selected options are required. Any other count shows the alert and sends
-        // nothing.
-        if (selectedItemsList.isNullOrEmpty() || selectedItemsList.size != 3) {
+        // Exactly the survey's required number of options must be selected. Any other count shows
+        // the alert and sends nothing.
+        if (selectedItemsList.isNullOrEmpty() || selectedItemsList.size != binding.surveyData?.requiredSelections) {
             showNeutralAlertDialog(getString(R.string.text_survey_complete_selections) + " " + binding.surveyData?.requiredSelections + " " + getString(
                 R.string.text_survey_complete_selections_2))
             return

@@ -110,8 +110,8 @@ class GiveawaysFragment : BaseViewModelFragment<GiveawaysViewModel, FragmentGive
     /** Loads the giveaways and fills the finished and the active lists. */
     fun getGiveaways(ignoreErrors: Boolean = false) {
         isLoading = true
-        // isLoading is cleared only inside this response callback. The countdown stops
-        // rescheduling while it stays true.
+        // isLoading is cleared when the response or its error comes. The countdown stops
+        // rescheduling while it stays true, and a failed load starts it again.
         viewModel.giveaways().observe(viewLifecycleOwner, newObserver({ response ->
 
             binding.finishedGiveawaysRecyclerView.adapter = FinishedGiveawaysAdapter(response.finishedGiveaways).apply {
@@ -136,6 +136,9 @@ class GiveawaysFragment : BaseViewModelFragment<GiveawaysViewModel, FragmentGive
             } else {
                 isFirstLoadOfGiveaways = false
             }
+        }, {
+            isLoading = false
+            startTimer(giveaways)
         }, ignoreErrors = ignoreErrors))
     }
 
@@ -238,15 +241,15 @@ class GiveawaysFragment : BaseViewModelFragment<GiveawaysViewModel, FragmentGive
             // The view update is posted to the main looper, so it runs on the UI thread whichever
             // thread delivers the event.
             mainHandler.post {
-                // Positions with no bound view holder are left unchanged.
+                giveaways.first { it.id == giveawayId }.currentEntries = currentEntries
+
+                // Positions with no bound view holder show the new count when they are bound.
                 binding.giveawaysRecyclerView.findViewHolderForAdapterPosition(giveawayIndex)?.let { viewHolder ->
                     val textSwitcher = when (viewHolder) {
                         is GiveawaysAdapter.GiveawayViewHolder -> viewHolder.currentEntriesTextView
                         is GiveawaysAdapter.GiveawaySecondColumnViewHolder -> viewHolder.currentEntriesTextView
                         else -> null
                     }
-
-                    giveaways.first { it.id == giveawayId }.currentEntries = currentEntries
 
                     // The old count slides down and out while the new one slides up and in, each
                     // over 300 ms.

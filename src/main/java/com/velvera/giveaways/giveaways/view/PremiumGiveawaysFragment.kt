@@ -84,7 +84,8 @@ class PremiumGiveawaysFragment :
     private var countDownTimer: CountDownTimer? = null
     fun scheduleGetGiveaways(){
         // This waits 10 s and ignores the 1 s ticks, then reloads with sync = true. Each call
-        // replaces the stored reference.
+        // cancels and replaces the stored timer, so onDestroyView cancels the one left.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(10000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
             }
@@ -108,6 +109,9 @@ class PremiumGiveawaysFragment :
         val maxValue = giveaways.indexOfFirst { it.id == giveawayId }
             ?.takeIf { it != -1 } ?: return
         Handler(Looper.getMainLooper()).post {
+            val giveaway = giveaways.first { it.id == giveawayId }
+            // The model is updated so later rebinds show the same count.
+            giveaway.currentEntries = currentEntries
             // This returns null when that position is not currently laid out, so off-screen rows
             // are skipped.
             val vh = binding.giveawaysRecyclerView.findViewHolderForAdapterPosition(maxValue) ?: return@post
@@ -123,9 +127,6 @@ class PremiumGiveawaysFragment :
             // The animations are set before setText so the new count slides in.
             entriesTextSwitcher?.setInAnimation(inAnim)
             entriesTextSwitcher?.setOutAnimation(outAnim)
-            val giveaway = giveaways.first { it.id == giveawayId }
-            // The model is updated so later rebinds show the same count.
-            giveaway.currentEntries = currentEntries
             // For example, 42 entries of 100 shows "42/100".
             entriesTextSwitcher?.setText("$currentEntries/${giveaway.totalEntries}")
         }

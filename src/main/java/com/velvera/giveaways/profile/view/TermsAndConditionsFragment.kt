@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProviders
 import com.velvera.giveaways.base.view.BaseViewModelFragment
 import com.velvera.giveaways.databinding.TermsAndConditionsFragmentBinding
@@ -12,9 +13,15 @@ import com.velvera.giveaways.shared.viewModel.SharedViewModel
 
 class TermsAndConditionsFragment : BaseViewModelFragment<ProfileViewModel, TermsAndConditionsFragmentBinding>() {
 
-    companion object
+    companion object {
+        private const val SHOW_AGREE_BUTTON = "showAgreeButton"
 
-    private var showAgreeButton: Boolean = false
+        /** The terms with the agree button that completes the tutorial. */
+        fun newInstance() = TermsAndConditionsFragment().apply { arguments = bundleOf(SHOW_AGREE_BUTTON to true) }
+    }
+
+    private val showAgreeButton: Boolean
+        get() = arguments?.getBoolean(SHOW_AGREE_BUTTON) == true
 
     override fun inflateDataBinding(inflater: LayoutInflater, container: ViewGroup): TermsAndConditionsFragmentBinding {
         return TermsAndConditionsFragmentBinding.inflate(inflater, container, false)
@@ -35,7 +42,7 @@ class TermsAndConditionsFragment : BaseViewModelFragment<ProfileViewModel, Terms
             binding.agreeButton.visibility = View.VISIBLE
 
             binding.agreeButton.setOnClickListener {
-                val viewModel = ViewModelProviders.of(this).get(SharedViewModel::class.java)
+                val viewModel = ViewModelProviders.of(requireActivity()).get(SharedViewModel::class.java)
                 // The tutorial is marked completed before the back stack is popped, which closes
                 // this screen.
                 viewModel.onTutorialCompleted()
@@ -45,8 +52,8 @@ class TermsAndConditionsFragment : BaseViewModelFragment<ProfileViewModel, Terms
             binding.agreeButton.visibility = View.GONE
         }
 
-        // With this fragment as lifecycle owner, each emission replaces the whole text.
-        viewModel.getTermsAndConditions().observe(this, newObserver({ string: String ->
+        // With the view as lifecycle owner, each emission replaces the whole text.
+        viewModel.getTermsAndConditions().observe(viewLifecycleOwner, newObserver({ string: String ->
             binding.termsAndConditionsTextView.text = string
         }))
     }

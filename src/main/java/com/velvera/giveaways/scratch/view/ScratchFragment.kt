@@ -99,8 +99,9 @@ class ScratchFragment : BaseViewModelFragment<ScratchViewModel, FragmentScratchB
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The timer writes into binding, so it must stop when the view goes away.
+        // The timer and the ad callbacks write into binding, so they must stop when the view goes away.
         nextScratchCardCountDownTimer?.cancel()
+        Sdk.removeListener(this)
     }
 
     override fun onRevealed(scratchView: ScratchView?) {
@@ -458,6 +459,8 @@ class ScratchFragment : BaseViewModelFragment<ScratchViewModel, FragmentScratchB
                 // At the maximum no card is added, but the timer still restarts.
                 if (userSession.scratchCards < userSession.maxScratchCards) {
                     userSession.scratchCards += 1
+                    owner.setUserScratchCards(userSession, false)
+                    owner.setScratchCardForVideoVisibility()
                     owner.animateRewardUpdate(RewardType.SCRATCH_CARD, "1")
                 }
                 owner.startNextScratchCardCountdownTimer(userSession.cardIntervalMillis)

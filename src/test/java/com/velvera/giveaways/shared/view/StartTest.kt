@@ -34,6 +34,7 @@ import unnamed.GiveawayEntryResponse
 import unnamed.PrefsStore
 import unnamed.GiveawayReferralRepository
 import unnamed.ResourceResult
+import unnamed.RewardBusinessModule
 import unnamed.SessionManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +111,15 @@ class StartTest {
     fun aUserWhoseConfigHasAdsIsTakenToTheRedirectScreen() {
         val activity = start("u-dave")
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is TermsAndConditionsFragment)
+
+        activity.findViewById<android.view.View>(R.id.agreeButton).performClick()
+        idleFor(1000)
+        assertTrue(server.output().toString(), "terms accepted by u-dave" in server.output())
+        assertEquals(null, activity.supportFragmentManager.findFragmentById(R.id.container))
+        // The toolbar still hears the server's credits.
+        RewardBusinessModule.claimReward().awaitValue()
+        idleFor(1500)
+        assertEquals("20", activity.text(R.id.creditsTextView))
     }
 
     @Test

@@ -62,13 +62,13 @@ class RewardCalendarAdapter(
                 binding.dailyRewardImage3.setImageDrawable(
                     data.getImage(2)
                 )
-                // Only a third item whose value is "money" gets its text set here. A null value
-                // compares as not equal.
-                if (data.detail?.items?.get(2)?.value.equals("money", ignoreCase = true)) {
+                // A third item whose value is "money" shows as an amount, any other as its count
+                // (none with two items). A null value compares as not equal.
+                if (data.detail?.items?.getOrNull(2)?.value.equals("money", ignoreCase = true)) {
                     val prize = data.getPrizeCount(2).toFloat()
                     // The count is divided by 100, so 1250 shows as "12.50 USD".
                     binding.txtPrizeCount3.text = String.format("%.2f USD", (prize / 100))
-                }
+                } else binding.txtPrizeCount3.text = data.getPrizeCount(2)
 
             } else {
                 // Single reward giveaway
@@ -106,7 +106,7 @@ class RewardCalendarAdapter(
     fun setItems(list: ArrayList<Reward>) {
         this.reward.clear()
         this.reward.addAll(list)
-        notifyItemRangeChanged(0, this.reward.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<Reward>, position: Int) {
