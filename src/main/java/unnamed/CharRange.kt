@@ -2,13 +2,10 @@
 
 package unnamed
 
-import kotlin.ranges.CharProgression as SteppedCharRange
-import kotlin.ranges.ClosedRange as InclusiveRange
-
 /**
  * A range of characters.
  */
-public class CharRange(start: Char, endInclusive: Char) : SteppedCharRange(start, endInclusive, 1), InclusiveRange<Char> {
+public class CharRange(start: Char, endInclusive: Char) : CharProgression(start, endInclusive, 1), ClosedRange<Char> {
     override val start: Char get() = first
     override val endInclusive: Char get() = last
 

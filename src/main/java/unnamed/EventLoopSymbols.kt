@@ -5,12 +5,12 @@ package unnamed
 import kotlinx.coroutines.internal.Symbol
 
 @JvmField
-internal val REMOVED_TASK = Symbol("REMOVED_TASK")
+internal val DISPOSED_TASK = Symbol("DISPOSED_TASK")
 
 @JvmField
 internal val CLOSED_EMPTY = Symbol("CLOSED_EMPTY")
 
-internal val removedTask get() = REMOVED_TASK
+internal val disposedTask get() = DISPOSED_TASK
 
 internal val closedEmpty get() = CLOSED_EMPTY
 
@@ -22,7 +22,7 @@ private const val MAX_DELAY_NS = kotlin.Long.MAX_VALUE / 1000000
  * example, 5 becomes 5_000_000.
  */
 @Suppress("NOTHING_TO_INLINE")
-internal inline fun Long.millisToNanos(): Long =
+internal inline fun Long.delayToNanos(): Long =
     if (this <= 0) 0L
     else if (this >= MAX_DELAY_NS) kotlin.Long.MAX_VALUE
     else this * 1_000_000

@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.channels.ChannelIterator as ReceiveIterator
-import kotlinx.coroutines.channels.ChannelResult as ReceiveResult
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ChannelResult
 
 import java.util.concurrent.CancellationException
 
@@ -9,9 +9,9 @@ import java.util.concurrent.CancellationException
  * Elements are read through receiveCatching or by iteration. cancel accepts a null cause.
  */
 public interface ReceiveChannel<out E> {
-    public suspend fun receiveCatching(): ReceiveResult<E>
+    public suspend fun receiveCatching(): ChannelResult<E>
 
     public fun cancel(cause: CancellationException?): Unit
 
-    public operator fun iterator(): ReceiveIterator<E>
+    public operator fun iterator(): ChannelIterator<E>
 }

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import kotlinx.coroutines.CompletedExceptionally as ExceptionalCompletion
+import kotlinx.coroutines.CompletedExceptionally
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 /**
  * With no cause given, a CancellationException naming the continuation is used.
  */
-class ResumeGuard(continuation: Continuation<*>?, handler: Throwable?, cancel: Boolean) : ExceptionalCompletion(
+class ResumeGuard(continuation: Continuation<*>?, handler: Throwable?, cancel: Boolean) : CompletedExceptionally(
     handler ?: CancellationException("Continuation $continuation was cancelled normally"), cancel
 ) {
     companion object {

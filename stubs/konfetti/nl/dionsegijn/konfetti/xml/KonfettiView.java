@@ -14,7 +14,7 @@ public class KonfettiView extends View {
     }
 
     /** Starts a burst of the given party. */
-    public void b(Object party) {
+    public void start(Object party) {
         setVisibility(VISIBLE);
         invalidate();
     }

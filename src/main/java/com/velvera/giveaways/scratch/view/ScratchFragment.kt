@@ -24,8 +24,9 @@ import java.util.concurrent.TimeUnit
 import unnamed.AdEventListener
 import unnamed.AdProvider
 import unnamed.DialogHelper
+import unnamed.Emitter
 import unnamed.FeedbackManager
-import unnamed.KonfettiParameters
+import unnamed.Party
 import unnamed.RewardAction
 import unnamed.RewardManager
 import unnamed.RewardType
@@ -33,7 +34,6 @@ import unnamed.ScratchCard
 import unnamed.SessionManager
 import unnamed.Sdk
 import unnamed.TimeFormatter
-import unnamed.TimeSpan
 import unnamed.Transaction
 import unnamed.UserSession
 import unnamed.setOnClickAction
@@ -111,9 +111,9 @@ class ScratchFragment : BaseViewModelFragment<ScratchViewModel, FragmentScratchB
         revealedScratchCards++
         claimScratchCard()
 
-        KonfettiParameters(
-            timeToLive = TimeSpan(100, TimeUnit.MILLISECONDS).withCount(100)
-        ).also(binding.konfettiView::b)
+        Party(
+            emitter = Emitter(100, TimeUnit.MILLISECONDS).max(100)
+        ).also(binding.konfettiView::start)
 
         scratchCardType?.let { rewardType ->
             val rewardValue = scratchCard?.earnByType ?: ""
