@@ -144,12 +144,12 @@ sealed class LoadResult<out T> {
 }
 
 /** Downloads the image at url; null when it can't be read. */
-fun xu3(url: String, manager: ImageCacheManager): suspend CoroutineScope.() -> Bitmap? = {
+fun downloadBitmap(url: String, manager: ImageCacheManager): suspend CoroutineScope.() -> Bitmap? = {
     runCatching { URL(url).openStream().use(BitmapFactory::decodeStream) }.getOrNull()
 }
 
 /** Caches the image under its url's last path segment. */
-fun ty2(manager: ImageCacheManager, url: String, bitmap: Bitmap): suspend CoroutineScope.() -> Any? = {
+fun cacheBitmap(manager: ImageCacheManager, url: String, bitmap: Bitmap): suspend CoroutineScope.() -> Any? = {
     manager.loadFileFromCache(url.substringAfterLast('/')).outputStream().use {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
     }

@@ -31,7 +31,7 @@ class OffersScreen : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val userId = SessionManager.getToken() ?: return
+        val userId = SessionManager.getUserId() ?: return
         NetworkManager.retrofit.create(OfferwallApi::class.java).getOfferwallForAndroidUser(OfferwallRequest(userId)).toLiveData()
             .observe(viewLifecycleOwner) { result ->
                 val config = (result as? ResourceResult.Success)?.value ?: return@observe

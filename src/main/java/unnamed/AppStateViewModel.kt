@@ -8,15 +8,15 @@ import com.velvera.giveaways.base.viewModel.BaseViewModel
  * every caller.
  */
 object AppStateViewModel : BaseViewModel<CreditsSocketManager>() {
-    private var nameResult: MutableLiveData<ResourceResult<String>>? = null
+    private var earnedCentsResult: MutableLiveData<ResourceResult<String>>? = null
 
-    private var durationResult: MutableLiveData<ResourceResult<Long>>? = null
+    private var earnedCoinsResult: MutableLiveData<ResourceResult<Long>>? = null
 
-    private var timestampResult: MutableLiveData<ResourceResult<Long>>? = null
+    private var userCreditsResult: MutableLiveData<ResourceResult<Long>>? = null
 
-    private var elapsedResult: MutableLiveData<ResourceResult<Long>>? = null
+    private var ticketsAppResult: MutableLiveData<ResourceResult<Long>>? = null
 
-    private var counterResult: MutableLiveData<ResourceResult<Long>>? = null
+    private var ticketsCombinedResult: MutableLiveData<ResourceResult<Long>>? = null
 
     private var payloadResult: MutableLiveData<ResourceResult<Any>>? = null
 
@@ -24,47 +24,47 @@ object AppStateViewModel : BaseViewModel<CreditsSocketManager>() {
      * The LiveData is created only once, but it is passed to the repository on every call, not
      * only when it is first created.
      */
-    fun getNameResult(): MutableLiveData<ResourceResult<String>> {
-        if (nameResult == null) {
-            nameResult = MutableLiveData()
+    fun getEarnedCentsResult(): MutableLiveData<ResourceResult<String>> {
+        if (earnedCentsResult == null) {
+            earnedCentsResult = MutableLiveData()
         }
-        repository.setEarnedCentsLiveData(nameResult)
-        return nameResult as MutableLiveData<ResourceResult<String>>
+        repository.setEarnedCentsLiveData(earnedCentsResult)
+        return earnedCentsResult as MutableLiveData<ResourceResult<String>>
     }
 
     /**
      * This returns the nullable field type, though the field is assigned just above.
      */
-    fun getDurationResult(): MutableLiveData<ResourceResult<Long>>? {
-        if (durationResult == null) {
-            durationResult = MutableLiveData()
+    fun getEarnedCoinsResult(): MutableLiveData<ResourceResult<Long>>? {
+        if (earnedCoinsResult == null) {
+            earnedCoinsResult = MutableLiveData()
         }
-        repository.setEarnedCoinsLiveData(durationResult)
-        return durationResult
+        repository.setEarnedCoinsLiveData(earnedCoinsResult)
+        return earnedCoinsResult
     }
 
-    fun getTimestampResult(): MutableLiveData<ResourceResult<Long>> {
-        if (timestampResult == null) {
-            timestampResult = MutableLiveData()
+    fun getUserCreditsResult(): MutableLiveData<ResourceResult<Long>> {
+        if (userCreditsResult == null) {
+            userCreditsResult = MutableLiveData()
         }
-        repository.setUserCreditsLiveData(timestampResult)
-        return timestampResult as MutableLiveData<ResourceResult<Long>>
+        repository.setUserCreditsLiveData(userCreditsResult)
+        return userCreditsResult as MutableLiveData<ResourceResult<Long>>
     }
 
-    fun getElapsedResult(): MutableLiveData<ResourceResult<Long>> {
-        if (elapsedResult == null) {
-            elapsedResult = MutableLiveData()
+    fun getTicketsAppResult(): MutableLiveData<ResourceResult<Long>> {
+        if (ticketsAppResult == null) {
+            ticketsAppResult = MutableLiveData()
         }
-        repository.setTicketsAppLiveData(elapsedResult)
-        return elapsedResult as MutableLiveData<ResourceResult<Long>>
+        repository.setTicketsAppLiveData(ticketsAppResult)
+        return ticketsAppResult as MutableLiveData<ResourceResult<Long>>
     }
 
-    fun getCounterResult(): MutableLiveData<ResourceResult<Long>> {
-        if (counterResult == null) {
-            counterResult = MutableLiveData()
+    fun getTicketsCombinedResult(): MutableLiveData<ResourceResult<Long>> {
+        if (ticketsCombinedResult == null) {
+            ticketsCombinedResult = MutableLiveData()
         }
-        repository.setTicketsCombinedLiveData(counterResult)
-        return counterResult as MutableLiveData<ResourceResult<Long>>
+        repository.setTicketsCombinedLiveData(ticketsCombinedResult)
+        return ticketsCombinedResult as MutableLiveData<ResourceResult<Long>>
     }
 
     /**
@@ -79,16 +79,16 @@ object AppStateViewModel : BaseViewModel<CreditsSocketManager>() {
 
     private val repository get() = getBusinessModule()
 
-    fun isSlotFilled(index: Int): Boolean {
-        return repository.shouldShowGiveaway(index)
+    fun shouldShowGiveaway(giveawayId: Int): Boolean {
+        return repository.shouldShowGiveaway(giveawayId)
     }
 
 
-    fun isFirstLaunch(): Boolean {
+    fun isSessionActive(): Boolean {
         return repository.isSessionActive()
     }
 
-    fun isPopUpShown(infoPopUpTag: String): Boolean {
+    fun hasSeenInfoPopUp(infoPopUpTag: String): Boolean {
         return repository.hasSeenInfoPopUp(infoPopUpTag)
     }
 
@@ -96,30 +96,30 @@ object AppStateViewModel : BaseViewModel<CreditsSocketManager>() {
      * Each load call makes a new LiveData, so observers of an earlier call never receive this
      * result.
      */
-    fun loadPhoto(photo: String): MutableLiveData<ResourceResult<GiveawayJoinResponse>>? {
-        val creditHistoryData = MutableLiveData<ResourceResult<GiveawayJoinResponse>>()
+    fun uploadPhoto(photo: String): MutableLiveData<ResourceResult<GiveawayJoinResponse>>? {
+        val resultData = MutableLiveData<ResourceResult<GiveawayJoinResponse>>()
         // postValue can be called from any thread; Loading reaches observers later on the main
         // thread, not immediately.
-        creditHistoryData.postValue(ResourceResult.Loading())
-        repository.uploadPhoto(photo, creditHistoryData)
-        return creditHistoryData
-    }
-
-    fun loadHistory(): MutableLiveData<ResourceResult<GiveawayJoinResponse>>? {
-        val creditHistoryData = MutableLiveData<ResourceResult<GiveawayJoinResponse>>()
-        creditHistoryData.postValue(ResourceResult.Loading())
-        repository.loadBalance(creditHistoryData)
-        return creditHistoryData
+        resultData.postValue(ResourceResult.Loading())
+        repository.uploadPhoto(photo, resultData)
+        return resultData
     }
 
     fun loadBalance(): MutableLiveData<ResourceResult<GiveawayJoinResponse>>? {
-        val creditHistoryData = MutableLiveData<ResourceResult<GiveawayJoinResponse>>()
-        creditHistoryData.postValue(ResourceResult.Loading())
-        repository.fetchCreditHistory(creditHistoryData)
-        return creditHistoryData
+        val resultData = MutableLiveData<ResourceResult<GiveawayJoinResponse>>()
+        resultData.postValue(ResourceResult.Loading())
+        repository.loadBalance(resultData)
+        return resultData
     }
 
-    fun isOnline(): Boolean {
+    fun fetchCreditHistory(): MutableLiveData<ResourceResult<GiveawayJoinResponse>>? {
+        val resultData = MutableLiveData<ResourceResult<GiveawayJoinResponse>>()
+        resultData.postValue(ResourceResult.Loading())
+        repository.fetchCreditHistory(resultData)
+        return resultData
+    }
+
+    fun isLoggedIn(): Boolean {
         return repository.isLoggedIn()
     }
 
@@ -128,34 +128,34 @@ object AppStateViewModel : BaseViewModel<CreditsSocketManager>() {
     }
 
 
-    fun requestUserProfile(): MutableLiveData<ResourceResult<GiveawaysResponse>>? {
-        val userProfileData = MutableLiveData<ResourceResult<GiveawaysResponse>>()
-        userProfileData.postValue(ResourceResult.Loading())
-        repository.fetchGiveaways(userProfileData)
-        return userProfileData
+    fun fetchGiveaways(): MutableLiveData<ResourceResult<GiveawaysResponse>>? {
+        val giveawaysData = MutableLiveData<ResourceResult<GiveawaysResponse>>()
+        giveawaysData.postValue(ResourceResult.Loading())
+        repository.fetchGiveaways(giveawaysData)
+        return giveawaysData
     }
 
-    fun getSessionToken(): String {
+    fun getAuthToken(): String {
         return repository.getAuthToken()
     }
 
-    fun getRegion(): String {
+    fun getFcmToken(): String {
         return repository.getFcmToken()
     }
 
-    fun isLoaded(): Boolean {
+    fun isReady(): Boolean {
         return repository.isReady()
     }
 
-    fun isEnabled(): Boolean {
+    fun isUserIdEmpty(): Boolean {
         return repository.isUserIdEmpty()
     }
 
-    fun isReady(): Boolean {
+    fun hasUnread(): Boolean {
         return repository.hasUnread()
     }
 
-    fun hasConsent(): Boolean {
+    fun hasAds(): Boolean {
         return repository.hasAds()
     }
 
@@ -163,26 +163,26 @@ object AppStateViewModel : BaseViewModel<CreditsSocketManager>() {
     /**
      * The map and id go to the repository unchanged; the returned LiveData starts in Loading.
      */
-    fun startAdSession(adSessionMap: Map<String, Int>, adSessionId: String): MutableLiveData<ResourceResult<AdEventResponse>>? {
-        val slotPlacementParams = MutableLiveData<ResourceResult<AdEventResponse>>()
-        slotPlacementParams.postValue(ResourceResult.Loading())
-        repository.sendAdEvents(adSessionMap, adSessionId, slotPlacementParams)
-        return slotPlacementParams
+    fun sendAdEvents(events: Map<String, Int>, adSessionId: String): MutableLiveData<ResourceResult<AdEventResponse>>? {
+        val adEventsData = MutableLiveData<ResourceResult<AdEventResponse>>()
+        adEventsData.postValue(ResourceResult.Loading())
+        repository.sendAdEvents(events, adSessionId, adEventsData)
+        return adEventsData
     }
 
-    fun stopAdSession() {
+    fun clearPending() {
         repository.clearPending()
     }
 
-    fun resetState() {
+    fun clearSession() {
         repository.clearSession()
     }
 
-    fun updateSlotEvent(index: Int) {
-        repository.setStoredTickets(index)
+    fun setStoredTickets(ticketCount: Int) {
+        repository.setStoredTickets(ticketCount)
     }
 
-    fun updateScreenEvent(infoPopUpTag: String) {
+    fun markInfoPopUpSeen(infoPopUpTag: String) {
         repository.markInfoPopUpSeen(infoPopUpTag)
     }
 
@@ -203,41 +203,41 @@ object AppStateViewModel : BaseViewModel<CreditsSocketManager>() {
     /**
      * True keeps notifications on, with no inversion.
      */
-    fun setTrackingEnabled(enabled: Boolean) {
+    fun setNotificationsEnabled(enabled: Boolean) {
         repository.setNotificationsEnabled(enabled)
     }
 
     /**
      * True keeps ads on, with no inversion.
      */
-    fun setAutoplay(enabled: Boolean) {
+    fun setAdsEnabled(enabled: Boolean) {
         repository.setAdsEnabled(enabled)
     }
 
-    fun getRetryCount(): Int {
+    fun getCurrentDayTickets(): Int {
         return repository.getCurrentDayTickets()
     }
 
-    fun loadRewardItem(index: Int): MutableLiveData<ResourceResult<CreditsEntity>>? {
-        val slotItemsData = MutableLiveData<ResourceResult<CreditsEntity>>()
-        slotItemsData.postValue(ResourceResult.Loading())
-        repository.fetchGiveaway(index, slotItemsData)
-        return slotItemsData
-    }
-
-    fun refreshConfig() {
-        repository.clearCache()
+    fun fetchGiveaway(giveaway: Int): MutableLiveData<ResourceResult<CreditsEntity>>? {
+        val giveawayData = MutableLiveData<ResourceResult<CreditsEntity>>()
+        giveawayData.postValue(ResourceResult.Loading())
+        repository.fetchGiveaway(giveaway, giveawayData)
+        return giveawayData
     }
 
     fun clearCache() {
+        repository.clearCache()
+    }
+
+    fun clearUserData() {
         repository.clearUserData()
     }
 
-    fun fetchAdvertisingId(aaid: String): MutableLiveData<ResourceResult<GiveawayJoinResponse>>? {
-        val creditHistoryData = MutableLiveData<ResourceResult<GiveawayJoinResponse>>()
-        creditHistoryData.postValue(ResourceResult.Loading())
-        repository.registerAaid(aaid, creditHistoryData)
-        return creditHistoryData
+    fun registerAaid(aaid: String): MutableLiveData<ResourceResult<GiveawayJoinResponse>>? {
+        val resultData = MutableLiveData<ResourceResult<GiveawayJoinResponse>>()
+        resultData.postValue(ResourceResult.Loading())
+        repository.registerAaid(aaid, resultData)
+        return resultData
     }
 
     fun setAppName(appName: String) {

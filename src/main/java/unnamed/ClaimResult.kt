@@ -7,17 +7,10 @@ import com.google.gson.annotations.SerializedName
  * cents and tickets the user now has.
  */
 data class ClaimResult(
-    @SerializedName("calendarDay") private val calendarDay: Long,
-    @SerializedName("nextClaimAt") private val nextClaimAt: Long,
-    @SerializedName("coins") private val coins: Long,
-    @SerializedName("cents") private val cents: Long,
-    @SerializedName("ticketsForAppGiveaways") private val ticketsForAppGiveaways: Long,
-    @SerializedName("ticketsForCombinedGiveaways") private val ticketsForCombinedGiveaways: Long
-) {
-    fun first() = calendarDay
-    fun second() = nextClaimAt
-    fun third() = coins
-    fun fourth() = cents
-    fun fifth() = ticketsForAppGiveaways
-    fun sixth() = ticketsForCombinedGiveaways
-}
+    @SerializedName("calendarDay") val calendarDay: Long,
+    @SerializedName("nextClaimAt") val nextClaimAt: Long,
+    @SerializedName("coins") val coins: Long,
+    @SerializedName("cents") val cents: Long,
+    @SerializedName("ticketsForAppGiveaways") val ticketsForAppGiveaways: Long,
+    @SerializedName("ticketsForCombinedGiveaways") val ticketsForCombinedGiveaways: Long
+)

@@ -56,7 +56,7 @@ object CreditsSocketManager : CreditsEventListener(), BusinessModule<ApiClient> 
      * s is dropped and a new one is due at 10 s.
      */
     private val pingListener = Emitter.Listener {
-        val sendPong = Runnable {
+        val rebuildSocket = Runnable {
             reconnectSocket()
             joinSocket(false)
             // Resetting after a rebuild stops the next ping being measured against one from the
@@ -76,7 +76,7 @@ object CreditsSocketManager : CreditsEventListener(), BusinessModule<ApiClient> 
             }
         }
         // Rebuilds the socket if no further ping arrives within six seconds
-        handler.postDelayed({ sendPong.run() }, 6000)
+        handler.postDelayed({ rebuildSocket.run() }, 6000)
         lastPingNanos = System.nanoTime()
 
     }
@@ -194,61 +194,58 @@ object CreditsSocketManager : CreditsEventListener(), BusinessModule<ApiClient> 
         getPrefs().setReferrerId(referrerId)
     }
 
-    fun fetchGiveaway(giveaway: Int, temporaryLiveData: MutableLiveData<ResourceResult<CreditsEntity>>) {
-        getApi().fetchGiveaway(giveaway, getPrefs().userId(), { it1 ->
+    fun fetchGiveaway(giveaway: Int, liveData: MutableLiveData<ResourceResult<CreditsEntity>>) {
+        getApi().fetchGiveaway(giveaway, getPrefs().userId(), { response ->
             setTickets(giveaway)
             val creditsState = SessionStorage.creditsState()
-            creditsState?.setCreditsEntity(it1)
-            SessionStorage.store.saveCredits(it1)
-            temporaryLiveData.postValue(ResourceResult.Success(it1))
+            creditsState?.setCreditsEntity(response)
+            SessionStorage.store.saveCredits(response)
+            liveData.postValue(ResourceResult.Success(response))
         }, { error ->
-            temporaryLiveData.postValue(ResourceResult.Error(error))
+            liveData.postValue(ResourceResult.Error(error))
         })
     }
 
-    fun fetchGiveaways(temporaryLiveData: MutableLiveData<ResourceResult<GiveawaysResponse>>) {
-        getApi().fetchGiveaways({ it1 ->
-            temporaryLiveData.postValue(ResourceResult.Success(it1))
+    fun fetchGiveaways(liveData: MutableLiveData<ResourceResult<GiveawaysResponse>>) {
+        getApi().fetchGiveaways({ response ->
+            liveData.postValue(ResourceResult.Success(response))
         }, { error ->
-            temporaryLiveData.postValue(ResourceResult.Error(error))
+            liveData.postValue(ResourceResult.Error(error))
         }, getPrefs().userId())
     }
 
-    fun fetchCreditHistory(temporaryLiveData: MutableLiveData<ResourceResult<GiveawayJoinResponse>>) {
-        getApi().fetchCreditHistory({ it1 ->
-            if (it1.getCredits() == null || it1.getCredits() == 0L) {
+    fun fetchCreditHistory(liveData: MutableLiveData<ResourceResult<GiveawayJoinResponse>>) {
+        getApi().fetchCreditHistory({ response ->
+            if (response.getCredits() == null || response.getCredits() == 0L) {
                 // Nothing is stored, but the caller still hears that the load ended.
-                temporaryLiveData.postValue(ResourceResult.Success(GiveawayJoinResponse()))
+                liveData.postValue(ResourceResult.Success(GiveawayJoinResponse()))
                 return@fetchCreditHistory
             }
             val creditsState = SessionStorage.creditsState()
-            creditsState?.setCredits(it1.getCredits())
-            val creditsState1 = SessionStorage.creditsState()
-            creditsState1?.setBalance(it1.getBalance())
-            val creditsState2 = SessionStorage.creditsState()
-            creditsState2?.setEarnedCents(it1.getEarnedCents())
+            creditsState?.setCredits(response.getCredits())
+            creditsState?.setBalance(response.getBalance())
+            creditsState?.setEarnedCents(response.getEarnedCents())
 
-            val credits = it1.getCredits()
+            val credits = response.getCredits()
             if (credits != null) {
                 // The earned part is stored as 0 here.
-                val it = CreditsEntity(credits, 0L)
-                SessionStorage.store.saveCredits(it)
+                SessionStorage.store.saveCredits(CreditsEntity(credits, 0L))
             }
             SessionStorage.store.refresh()
 
             // Success carries an empty response. The updated values are read from SessionStorage.
-            temporaryLiveData.postValue(ResourceResult.Success(GiveawayJoinResponse()))
+            liveData.postValue(ResourceResult.Success(GiveawayJoinResponse()))
 
         }, { error ->
-            temporaryLiveData.postValue(ResourceResult.Error(error))
+            liveData.postValue(ResourceResult.Error(error))
         }, getPrefs().userId())
     }
 
-    fun loadBalance(temporaryLiveData: MutableLiveData<ResourceResult<GiveawayJoinResponse>>) {
-        getApi().fetchCreditsBalance({ it1 ->
-            temporaryLiveData.postValue(ResourceResult.Success(it1))
+    fun loadBalance(liveData: MutableLiveData<ResourceResult<GiveawayJoinResponse>>) {
+        getApi().fetchCreditsBalance({ response ->
+            liveData.postValue(ResourceResult.Success(response))
         }, { error ->
-            temporaryLiveData.postValue(ResourceResult.Error(error))
+            liveData.postValue(ResourceResult.Error(error))
         }, getPrefs().userId())
     }
 
@@ -256,13 +253,13 @@ object CreditsSocketManager : CreditsEventListener(), BusinessModule<ApiClient> 
         getApi().registerFcmToken(fcmToken)
     }
 
-    fun registerAaid(aaid: String, temporaryLiveData: MutableLiveData<ResourceResult<GiveawayJoinResponse>>) {
-        getApi().registerAaid(aaid, getPrefs().userId(), { it1 ->
-            temporaryLiveData.postValue(ResourceResult.Success(it1))
+    fun registerAaid(aaid: String, liveData: MutableLiveData<ResourceResult<GiveawayJoinResponse>>) {
+        getApi().registerAaid(aaid, getPrefs().userId(), { response ->
+            liveData.postValue(ResourceResult.Success(response))
             // Pending data is cleared only after a successful upload.
             clearPending()
         }, { error ->
-            temporaryLiveData.postValue(ResourceResult.Error(error))
+            liveData.postValue(ResourceResult.Error(error))
         })
     }
 
@@ -300,19 +297,19 @@ object CreditsSocketManager : CreditsEventListener(), BusinessModule<ApiClient> 
         earnedCoinsLiveData = liveData
     }
 
-    fun sendAdEvents(map: Map<String, Int>, adSessionId: String, temporaryLiveData: MutableLiveData<ResourceResult<AdEventResponse>>) {
-        getApi().sendAdEvents({ it1 ->
-            temporaryLiveData.postValue(ResourceResult.Success(it1))
+    fun sendAdEvents(map: Map<String, Int>, adSessionId: String, liveData: MutableLiveData<ResourceResult<AdEventResponse>>) {
+        getApi().sendAdEvents({ response ->
+            liveData.postValue(ResourceResult.Success(response))
         }, { error ->
-            temporaryLiveData.postValue(ResourceResult.Error(error))
+            liveData.postValue(ResourceResult.Error(error))
         }, getPrefs().userId(), map, adSessionId)
     }
 
-    fun uploadPhoto(photo: String, temporaryLiveData: MutableLiveData<ResourceResult<GiveawayJoinResponse>>) {
-        getApi().uploadPhoto({ it1 ->
-            temporaryLiveData.postValue(ResourceResult.Success(it1))
+    fun uploadPhoto(photo: String, liveData: MutableLiveData<ResourceResult<GiveawayJoinResponse>>) {
+        getApi().uploadPhoto({ response ->
+            liveData.postValue(ResourceResult.Success(response))
         }, { error ->
-            temporaryLiveData.postValue(ResourceResult.Error(error))
+            liveData.postValue(ResourceResult.Error(error))
         }, getPrefs().userId(), photo)
     }
 

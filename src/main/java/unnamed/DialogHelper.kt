@@ -113,19 +113,19 @@ object DialogHelper {
     fun showJoinGiveawayDialog(
         context: Context?,
         giveawayPrize: String,
-        askingCoins: Boolean,
+        isPremium: Boolean,
         onJoinGiveaway: (Int) -> Unit,
-        ownedCoins: Long,
-        ownedCents: Long
+        currentEntries: Long,
+        totalEntries: Long
     ) {
         context?.let {
             val dialog = JoinGiveawayDialog(
                 it,
                 giveawayPrize,
-                askingCoins,
+                isPremium,
                 onJoinGiveaway,
-                ownedCoins,
-                ownedCents
+                currentEntries,
+                totalEntries
             ).build()
 
             // Width is set after show() so it is not replaced when the window is laid out. On a
@@ -224,12 +224,12 @@ object DialogHelper {
         }
     }
 
-    fun showSeeGiveawaysDialog(context: Context?, giveawayPrize: String, askingCoins: Boolean, onSeeGiveaways: () -> Unit) {
+    fun showSeeGiveawaysDialog(context: Context?, giveawayPrize: String, isPremium: Boolean, onSeeGiveaways: () -> Unit) {
         context?.let {
             val dialog = SeeGiveawaysDialog(
                 it,
                 giveawayPrize,
-                askingCoins,
+                isPremium,
                 onSeeGiveaways
             ).build()
 

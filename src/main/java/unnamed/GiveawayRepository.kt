@@ -8,7 +8,7 @@ object GiveawayRepository : BaseRepository<GiveawayApi>() {
       * The request takes giveawayId, answerId, userId, an order different from the parameters
       * here. Mind that order when editing any of these calls.
       */
-     fun refreshGiveawayEntry(
+     fun joinGiveaway(
         userId: String,
         success: (GiveawayEntryResponse) -> Unit,
         failure: (ApiError) -> Unit,
@@ -19,7 +19,7 @@ object GiveawayRepository : BaseRepository<GiveawayApi>() {
         // callback. The catch covers only IOExceptions thrown while building or enqueuing.
         try {
             getApi().joinGiveaway(JoinGiveawayRequest(giveawayId, answerId, userId))
-                .enqueue(RefreshEntryCallback(success, failure))
+                .enqueue(JoinGiveawayCallback(success, failure))
         } catch (e: IOException) {
             // A generic ApiError is sent because no response exists at this point. Callers get
             // failure either here or from the callback, never both for one enqueue.
@@ -27,7 +27,7 @@ object GiveawayRepository : BaseRepository<GiveawayApi>() {
         }
     }
 
-     fun cancelGiveawayEntry(
+     fun joinGiveawayWithVideo(
         userId: String,
         success: (GiveawayEntryResponse) -> Unit,
         failure: (ApiError) -> Unit,
@@ -36,13 +36,13 @@ object GiveawayRepository : BaseRepository<GiveawayApi>() {
     ) {
         try {
             getApi().joinGiveawayWithVideo(JoinGiveawayRequest(giveawayId, answerId, userId))
-                .enqueue(CancelEntryCallback(success, failure))
+                .enqueue(JoinGiveawayWithVideoCallback(success, failure))
         } catch (e: IOException) {
             failure(ApiError())
         }
     }
 
-     fun fetchUserGiveaways(
+     fun getGiveawayList(
         userId: String,
         success: (GiveawayListResponse) -> Unit,
         failure: (ApiError) -> Unit
@@ -50,20 +50,20 @@ object GiveawayRepository : BaseRepository<GiveawayApi>() {
         // Posts the user id in a request body. A GiveawayListResponse is delivered on success.
         try {
             getApi().getGiveawayList(UserRequest(userId))
-                .enqueue(FetchUserGiveawaysCallback(success, failure))
+                .enqueue(GiveawayListCallback(success, failure))
         } catch (e: IOException) {
             failure(ApiError())
         }
     }
 
-     fun fetchGiveaways(
+     fun getAppGiveawayList(
         userId: String,
         success: (GiveawayListResponse) -> Unit,
         failure: (ApiError) -> Unit
     ) {
         try {
             getApi().getAppGiveawayList(UserRequest(userId))
-                .enqueue(FetchGiveawaysCallback(success, failure))
+                .enqueue(AppGiveawayListCallback(success, failure))
         } catch (e: IOException) {
             failure(ApiError())
         }
@@ -73,7 +73,7 @@ object GiveawayRepository : BaseRepository<GiveawayApi>() {
       * Takes a ClaimRequest with giveawayId before userId. The answer id is not needed
       * here.
       */
-     fun leaveGiveaway(
+     fun claimMoneyReward(
         userId: String,
         success: (GiveawayJoinResponse) -> Unit,
         failure: (ApiError) -> Unit,
@@ -81,13 +81,13 @@ object GiveawayRepository : BaseRepository<GiveawayApi>() {
     ) {
         try {
             getApi().claimMoneyReward(ClaimRequest(giveawayId, userId))
-                .enqueue(LeaveGiveawayCallback(success, failure))
+                .enqueue(ClaimMoneyRewardCallback(success, failure))
         } catch (e: IOException) {
             failure(ApiError())
         }
     }
 
-     fun submitGiveawayAnswer(
+     fun joinAppGiveaway(
         userId: String,
         success: (GiveawayEntryResponse) -> Unit,
         failure: (ApiError) -> Unit,
@@ -96,13 +96,13 @@ object GiveawayRepository : BaseRepository<GiveawayApi>() {
     ) {
         try {
             getApi().joinAppGiveaway(JoinGiveawayRequest(giveawayId, answerId, userId))
-                .enqueue(SubmitAnswerCallback(success, failure))
+                .enqueue(JoinAppGiveawayCallback(success, failure))
         } catch (e: IOException) {
             failure(ApiError())
         }
     }
 
-     fun updateGiveawayAnswer(
+     fun joinAppGiveawayWithVideo(
         userId: String,
         success: (GiveawayEntryResponse) -> Unit,
         failure: (ApiError) -> Unit,
@@ -111,13 +111,13 @@ object GiveawayRepository : BaseRepository<GiveawayApi>() {
     ) {
         try {
             getApi().joinAppGiveawayWithVideo(JoinGiveawayRequest(giveawayId, answerId, userId))
-                .enqueue(UpdateAnswerCallback(success, failure))
+                .enqueue(JoinAppGiveawayWithVideoCallback(success, failure))
         } catch (e: IOException) {
             failure(ApiError())
         }
     }
 
-     fun joinGiveaway(
+     fun claimAppMoneyReward(
         userId: String,
         success: (GiveawayJoinResponse) -> Unit,
         failure: (ApiError) -> Unit,
@@ -125,7 +125,7 @@ object GiveawayRepository : BaseRepository<GiveawayApi>() {
     ) {
         try {
             getApi().claimAppMoneyReward(ClaimRequest(giveawayId, userId))
-                .enqueue(JoinGiveawayCallback(success, failure))
+                .enqueue(ClaimAppMoneyRewardCallback(success, failure))
         } catch (e: IOException) {
             failure(ApiError())
         }
@@ -141,35 +141,91 @@ object GiveawayRepository : BaseRepository<GiveawayApi>() {
      * Each callback only forwards the typed response or error to the lambdas it was built with, so
      * all result handling stays with the caller.
      */
+    private class ClaimAppMoneyRewardCallback(
+        private val success: (GiveawayJoinResponse) -> Unit,
+        private val failure: (ApiError) -> Unit
+    ) : ResponseCallback<GiveawayJoinResponse>() {
+
+        override fun onError(apiError: ApiError) {
+            failure(apiError)
+        }
+
+        override fun onSuccess(response: GiveawayJoinResponse) {
+            success(response)
+        }
+    }
+
+    private class AppGiveawayListCallback(
+        private val success: (GiveawayListResponse) -> Unit,
+        private val failure: (ApiError) -> Unit
+    ) : ResponseCallback<GiveawayListResponse>() {
+
+        override fun onError(apiError: ApiError) {
+            failure(apiError)
+        }
+
+        override fun onSuccess(response: GiveawayListResponse) {
+            success(response)
+        }
+    }
+
+    private class JoinAppGiveawayCallback(
+        private val success: (GiveawayEntryResponse) -> Unit,
+        private val failure: (ApiError) -> Unit
+    ) : ResponseCallback<GiveawayEntryResponse>() {
+
+        override fun onError(apiError: ApiError) {
+            failure(apiError)
+        }
+
+        override fun onSuccess(response: GiveawayEntryResponse) {
+            success(response)
+        }
+    }
+
+    private class JoinAppGiveawayWithVideoCallback(
+        private val success: (GiveawayEntryResponse) -> Unit,
+        private val failure: (ApiError) -> Unit
+    ) : ResponseCallback<GiveawayEntryResponse>() {
+
+        override fun onError(apiError: ApiError) {
+            failure(apiError)
+        }
+
+        override fun onSuccess(response: GiveawayEntryResponse) {
+            success(response)
+        }
+    }
+
+    private class ClaimMoneyRewardCallback(
+        private val success: (GiveawayJoinResponse) -> Unit,
+        private val failure: (ApiError) -> Unit
+    ) : ResponseCallback<GiveawayJoinResponse>() {
+
+        override fun onError(apiError: ApiError) {
+            failure(apiError)
+        }
+
+        override fun onSuccess(response: GiveawayJoinResponse) {
+            success(response)
+        }
+    }
+
+    private class GiveawayListCallback(
+        private val success: (GiveawayListResponse) -> Unit,
+        private val failure: (ApiError) -> Unit
+    ) : ResponseCallback<GiveawayListResponse>() {
+
+        override fun onError(apiError: ApiError) {
+            failure(apiError)
+        }
+
+        override fun onSuccess(response: GiveawayListResponse) {
+            success(response)
+        }
+    }
+
     private class JoinGiveawayCallback(
-        private val success: (GiveawayJoinResponse) -> Unit,
-        private val failure: (ApiError) -> Unit
-    ) : ResponseCallback<GiveawayJoinResponse>() {
-
-        override fun onError(apiError: ApiError) {
-            failure(apiError)
-        }
-
-        override fun onSuccess(response: GiveawayJoinResponse) {
-            success(response)
-        }
-    }
-
-    private class FetchGiveawaysCallback(
-        private val success: (GiveawayListResponse) -> Unit,
-        private val failure: (ApiError) -> Unit
-    ) : ResponseCallback<GiveawayListResponse>() {
-
-        override fun onError(apiError: ApiError) {
-            failure(apiError)
-        }
-
-        override fun onSuccess(response: GiveawayListResponse) {
-            success(response)
-        }
-    }
-
-    private class SubmitAnswerCallback(
         private val success: (GiveawayEntryResponse) -> Unit,
         private val failure: (ApiError) -> Unit
     ) : ResponseCallback<GiveawayEntryResponse>() {
@@ -183,63 +239,7 @@ object GiveawayRepository : BaseRepository<GiveawayApi>() {
         }
     }
 
-    private class UpdateAnswerCallback(
-        private val success: (GiveawayEntryResponse) -> Unit,
-        private val failure: (ApiError) -> Unit
-    ) : ResponseCallback<GiveawayEntryResponse>() {
-
-        override fun onError(apiError: ApiError) {
-            failure(apiError)
-        }
-
-        override fun onSuccess(response: GiveawayEntryResponse) {
-            success(response)
-        }
-    }
-
-    private class LeaveGiveawayCallback(
-        private val success: (GiveawayJoinResponse) -> Unit,
-        private val failure: (ApiError) -> Unit
-    ) : ResponseCallback<GiveawayJoinResponse>() {
-
-        override fun onError(apiError: ApiError) {
-            failure(apiError)
-        }
-
-        override fun onSuccess(response: GiveawayJoinResponse) {
-            success(response)
-        }
-    }
-
-    private class FetchUserGiveawaysCallback(
-        private val success: (GiveawayListResponse) -> Unit,
-        private val failure: (ApiError) -> Unit
-    ) : ResponseCallback<GiveawayListResponse>() {
-
-        override fun onError(apiError: ApiError) {
-            failure(apiError)
-        }
-
-        override fun onSuccess(response: GiveawayListResponse) {
-            success(response)
-        }
-    }
-
-    private class RefreshEntryCallback(
-        private val success: (GiveawayEntryResponse) -> Unit,
-        private val failure: (ApiError) -> Unit
-    ) : ResponseCallback<GiveawayEntryResponse>() {
-
-        override fun onError(apiError: ApiError) {
-            failure(apiError)
-        }
-
-        override fun onSuccess(response: GiveawayEntryResponse) {
-            success(response)
-        }
-    }
-
-    private class CancelEntryCallback(
+    private class JoinGiveawayWithVideoCallback(
         private val success: (GiveawayEntryResponse) -> Unit,
         private val failure: (ApiError) -> Unit
     ) : ResponseCallback<GiveawayEntryResponse>() {

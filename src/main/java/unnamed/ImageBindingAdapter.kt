@@ -45,7 +45,7 @@ object ImageBindingAdapter {
 
     /** Clips the view's content to the outline of its background. */
     @JvmStatic
-    fun setViewFlag(view: View, clipToOutline: Boolean) {
+    fun setClipToOutline(view: View, clipToOutline: Boolean) {
         view.clipToOutline = clipToOutline
     }
 }

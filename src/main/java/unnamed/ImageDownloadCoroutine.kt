@@ -17,9 +17,9 @@ class ImageDownloadCoroutine(
         manager.downloading.add(url)
 
         val bitmap = try {
-            withContext(Dispatchers.IO, xu3(url, manager))?.also { bitmap ->
+            withContext(Dispatchers.IO, downloadBitmap(url, manager))?.also { bitmap ->
                 // Caching runs only when the download produced a bitmap.
-                withContext(Dispatchers.IO, ty2(manager, url, bitmap)) // Cache the downloaded bitmap
+                withContext(Dispatchers.IO, cacheBitmap(manager, url, bitmap)) // Cache the downloaded bitmap
             }
         } finally {
             // A failed or cancelled download leaves the set too.

@@ -7,21 +7,21 @@ import com.velvera.giveaways.R
 import com.velvera.giveaways.databinding.DialogJoinGiveawayBinding
 
 /**
- * Asks how many entries to join the giveaway with; a premium giveaway (askingCoins) is paid in
+ * Asks how many entries to join the giveaway with; a premium giveaway (isPremium) is paid in
  * tickets. The entries given, at least one, go to onJoinGiveaway.
  */
 class JoinGiveawayDialog(
     private val context: Context,
     private val giveawayPrize: String,
-    private val askingCoins: Boolean,
+    private val isPremium: Boolean,
     private val onJoinGiveaway: (Int) -> Unit,
-    private val ownedCoins: Long,
-    private val ownedCents: Long
+    private val currentEntries: Long,
+    private val totalEntries: Long
 ) {
     fun build(): Dialog {
         val dialog = Dialog(context)
         val binding = DialogJoinGiveawayBinding.inflate(LayoutInflater.from(context), null, false)
-        binding.isPremium = askingCoins
+        binding.isPremium = isPremium
         binding.giveawayPrizeTextView.text = giveawayPrize
         binding.howManyTimesWouldYouLikeToJoinTextView.setText(R.string.join_how_many_entries)
         binding.joinTheGiveawayTextView.setText(R.string.join_giveaway)

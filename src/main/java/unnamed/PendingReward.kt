@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Gson fills these fields by reflection without calling this constructor, so a missing key leaves
- * a non-null String null and an Int 0. Only _id, prize and isAppGiveaway are readable outside.
+ * a non-null String null and an Int 0. Only id, prize and isAppGiveaway are readable outside.
  */
 data class PendingReward(
     @SerializedName("_id")
-    val _id: String,
+    val id: String,
     @SerializedName("entryPrice")
     private val entryPrice: Int,
     @SerializedName("currentEntries")

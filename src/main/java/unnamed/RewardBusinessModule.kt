@@ -16,13 +16,13 @@ object RewardBusinessModule : BusinessModule<RewardBusinessModule.CalendarApi> {
 
     private fun api() = NetworkManager.retrofit.create(CalendarApi::class.java)
 
-    fun fetchCalendar() = api().getCalendar(UserRequest(SessionManager.getToken())).toLiveData()
+    fun fetchCalendar() = api().getCalendar(UserRequest(SessionManager.getUserId())).toLiveData()
 
     /** Claims today's reward; the user's coins and tickets become what it paid up to. */
-    fun claimReward() = api().claimReward(UserRequest(SessionManager.getToken())).toLiveData { result ->
-        SessionManager.currentUser()?.setCents(result.fourth())
-        SessionManager.publishCredits(CreditsUpdate(result.third(), 0L))
-        SessionManager.setTicketsForAppGiveaways(result.fifth())
-        SessionManager.setTicketsForCombinedGiveaways(result.sixth())
+    fun claimReward() = api().claimReward(UserRequest(SessionManager.getUserId())).toLiveData { result ->
+        SessionManager.currentUser()?.setCents(result.cents)
+        SessionManager.publishCredits(CreditsUpdate(result.coins, 0L))
+        SessionManager.setTicketsForAppGiveaways(result.ticketsForAppGiveaways)
+        SessionManager.setTicketsForCombinedGiveaways(result.ticketsForCombinedGiveaways)
     }
 }

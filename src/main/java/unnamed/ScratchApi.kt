@@ -10,11 +10,11 @@ import retrofit2.http.POST
 interface ScratchApi {
 
     @POST("/sample-scratch-card")
-    fun primary(@Body body: UserRequest): Call<ApiResponse<ScratchCard>>
+    fun getScratchCard(@Body body: UserRequest): Call<ApiResponse<ScratchCard>>
 
     @POST("/sample-scratch-card/claim")
-    fun secondary(@Body body: UserRequest): Call<ApiResponse<ScratchCard>>
+    fun claimScratchCard(@Body body: UserRequest): Call<ApiResponse<ScratchCard>>
 
     @POST("/sample-scratch-card/video")
-    fun tertiary(@Body body: UserRequest): Call<ApiResponse<ScratchCard>>
+    fun scratchCardForVideo(@Body body: UserRequest): Call<ApiResponse<ScratchCard>>
 }

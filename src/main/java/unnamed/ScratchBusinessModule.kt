@@ -11,16 +11,16 @@ object ScratchBusinessModule : BusinessModule<ScratchService> {
 
     private fun call(fetch: (String, (ScratchCard) -> Unit, (ApiError) -> Unit) -> Unit): MutableLiveData<ResourceResult<ScratchCard>> {
         val liveData = MutableLiveData<ResourceResult<ScratchCard>>(ResourceResult.Loading())
-        fetch(SessionManager.getToken(), { card ->
+        fetch(SessionManager.getUserId(), { card ->
             SessionManager.currentUser()?.currentScratchCard = card.takeIf { it.type.isNotEmpty() }
             liveData.postValue(ResourceResult.Success(card))
         }, { liveData.postValue(ResourceResult.Error(it)) })
         return liveData
     }
 
-    fun getScratchCard() = call(ScratchService::fetchPrimary)
+    fun getScratchCard() = call(ScratchService::getScratchCard)
 
-    fun claimScratchCard() = call(ScratchService::fetchSecondary)
+    fun claimScratchCard() = call(ScratchService::claimScratchCard)
 
-    fun watchVideoForScratchCard() = call(ScratchService::fetchTertiary)
+    fun watchVideoForScratchCard() = call(ScratchService::getScratchCardForVideo)
 }

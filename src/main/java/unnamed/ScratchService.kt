@@ -13,39 +13,39 @@ object ScratchService: BaseRepository<ScratchApi>() {
         return NetworkManager.retrofit.create(ScratchApi::class.java)
     }
 
-    fun fetchPrimary(userId: String,
-                     success: (ScratchCard) -> Unit,
-                     failure: (ApiError) -> Unit) {
+    fun getScratchCard(userId: String,
+                       success: (ScratchCard) -> Unit,
+                       failure: (ApiError) -> Unit) {
         // Results arrive later through the callback. An IOException thrown while setting up the
         // call goes to failure as an ApiError with no details.
         try {
             getApi()
-                    .primary(UserRequest(userId))
-                    .enqueue(ScratchCallbackA(success, failure))
+                    .getScratchCard(UserRequest(userId))
+                    .enqueue(ScratchCardCallback(success, failure))
         } catch (e: IOException) {
             failure(ApiError())
         }
     }
 
-    fun fetchSecondary(userId: String,
-                       success: (ScratchCard) -> Unit,
-                       failure: (ApiError) -> Unit) {
+    fun claimScratchCard(userId: String,
+                         success: (ScratchCard) -> Unit,
+                         failure: (ApiError) -> Unit) {
         try {
             getApi()
-                    .secondary(UserRequest(userId))
-                    .enqueue(ScratchCallbackB(success, failure))
+                    .claimScratchCard(UserRequest(userId))
+                    .enqueue(ClaimScratchCardCallback(success, failure))
         } catch (e: IOException) {
             failure(ApiError())
         }
     }
 
-    fun fetchTertiary(userId: String,
-                      success: (ScratchCard) -> Unit,
-                      failure: (ApiError) -> Unit) {
+    fun getScratchCardForVideo(userId: String,
+                               success: (ScratchCard) -> Unit,
+                               failure: (ApiError) -> Unit) {
         try {
             getApi()
-                    .tertiary(UserRequest(userId))
-                    .enqueue(ScratchCallbackC(success, failure))
+                    .scratchCardForVideo(UserRequest(userId))
+                    .enqueue(VideoScratchCardCallback(success, failure))
         } catch (e: IOException) {
             failure(ApiError())
         }

@@ -8,7 +8,7 @@ import com.velvera.giveaways.R
 class SeeGiveawaysDialog(
     private val context: Context,
     private val giveawayPrize: String,
-    private val askingCoins: Boolean,
+    private val isPremium: Boolean,
     private val onSeeGiveaways: () -> Unit
 ) {
     fun build(): AlertDialog = AlertDialog.Builder(context)

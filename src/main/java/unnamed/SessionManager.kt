@@ -22,7 +22,7 @@ object SessionManager {
     fun isLoggedIn() = user != null
 
     /** The signed-in user's id; before this launch's sign-in answers, the one kept from the last. */
-    fun getToken() = user?.userId ?: PrefsStore.userId()
+    fun getUserId() = user?.userId ?: PrefsStore.userId()
 
     val gameInfo: GameInfo?
         get() = user?.gameInfo

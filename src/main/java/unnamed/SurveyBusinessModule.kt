@@ -22,6 +22,6 @@ object SurveyBusinessModule : BusinessModule<SurveyBusinessModule.SurveyApi> {
 
     fun submitSurvey(options: ArrayList<SurveyOption>, suggestion: String?): MutableLiveData<ResourceResult<GiveawayJoinResponse>> =
         NetworkManager.retrofit.create(SurveyApi::class.java)
-            .submitSurvey(SurveyAnswersRequest(SessionManager.getToken(), options.map { it.id }, suggestion))
+            .submitSurvey(SurveyAnswersRequest(SessionManager.getUserId(), options.map { it.id }, suggestion))
             .toLiveData { SessionManager.publishCredits(CreditsUpdate(it.coins, 0L)) }
 }

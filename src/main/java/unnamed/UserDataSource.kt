@@ -13,7 +13,7 @@ object UserDataSource {
     }
 
     fun loadNotifications(liveData: MutableLiveData<ResourceResult<ArrayList<NotificationItem>>>) {
-        api().getUserNotifications(GetNotificationsRequest(SessionManager.getInstance().getToken()))
+        api().getUserNotifications(GetNotificationsRequest(SessionManager.getInstance().getUserId()))
             .enqueue(PostingCallback(liveData) { ArrayList(it) })
     }
 

@@ -36,12 +36,12 @@ data class UserSession(
     @SerializedName("infoText") private val infoText: String? = null,
     @SerializedName("giftCountdown") private var giftCountdown: Long = 0,
     @SerializedName("pendingRewards") var pendingRewards: List<PendingReward> = emptyList(),
-    @SerializedName("calendarDay") var first: Long = 0,
-    @SerializedName("nextClaimAt") var second: Long = 0,
-    @SerializedName("calendarCoins") var third: Long = 0,
-    @SerializedName("calendarCents") var fourth: Long = 0,
-    @SerializedName("calendarTicketsForAppGiveaways") var fifth: Long = 0,
-    @SerializedName("calendarTicketsForCombinedGiveaways") var sixth: Long = 0
+    @SerializedName("calendarDay") var calendarDay: Long = 0,
+    @SerializedName("nextClaimAt") var nextClaimAt: Long = 0,
+    @SerializedName("calendarCoins") var calendarCoins: Long = 0,
+    @SerializedName("calendarCents") var calendarCents: Long = 0,
+    @SerializedName("calendarTicketsForAppGiveaways") var calendarTicketsForAppGiveaways: Long = 0,
+    @SerializedName("calendarTicketsForCombinedGiveaways") var calendarTicketsForCombinedGiveaways: Long = 0
 ) {
     fun getPhotoUrl(): String? = photo.takeIf { it.isNotEmpty() }
     fun getEmail() = email

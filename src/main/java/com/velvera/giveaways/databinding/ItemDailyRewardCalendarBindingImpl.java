@@ -79,7 +79,7 @@ public class ItemDailyRewardCalendarBindingImpl extends ItemDailyRewardCalendarB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only 0x2 leads to setViewFlag on the root. That call therefore happens after
+                // Only 0x2 leads to setClipToOutline on the root. That call therefore happens after
                 // construction or invalidateAll, never on a reward change alone.
                 mDirtyFlags = 0x2L;
         }
@@ -194,7 +194,7 @@ public class ItemDailyRewardCalendarBindingImpl extends ItemDailyRewardCalendarB
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Runs only on a full invalidate, not when the reward changes.
-            ImageBindingAdapter.setViewFlag(this.rootLayout, true);
+            ImageBindingAdapter.setClipToOutline(this.rootLayout, true);
         }
     }
     // dirty flag

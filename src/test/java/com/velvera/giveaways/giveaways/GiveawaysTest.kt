@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import unnamed.GiveawayEntryResponse
-import unnamed.GiveawayReferralRepository
+import unnamed.GiveawayLiveDataRepository
 import unnamed.ResourceResult
 import unnamed.SessionManager
 import unnamed.UserRepository
@@ -108,7 +108,7 @@ class GiveawaysTest {
 
         SessionManager.setUser(UserSession("u-bob"))
         MutableLiveData<ResourceResult<GiveawayEntryResponse>>()
-            .also { GiveawayReferralRepository.fetchReferrerSummary(it, 2, "g-phone") }.awaitValue()
+            .also { GiveawayLiveDataRepository.joinGiveawayWithVideo(it, 2, "g-phone") }.awaitValue()
         idleFor(1500)
 
         assertTrue("42" in texts(activity.row("500")))
@@ -147,7 +147,7 @@ class GiveawaysTest {
     fun aWonPrizeShownAtSignInIsClaimedAndCredited() {
         SessionManager.setUser(UserSession("u-alice"))
         MutableLiveData<ResourceResult<GiveawayEntryResponse>>()
-            .also { GiveawayReferralRepository.fetchReferrerPage(it, 2, "g-cash") }.awaitValue()
+            .also { GiveawayLiveDataRepository.joinGiveaway(it, 2, "g-cash") }.awaitValue()
         signOut()
 
         startApp("u-alice")

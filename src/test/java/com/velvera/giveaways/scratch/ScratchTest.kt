@@ -146,7 +146,7 @@ class ScratchTest {
         // (a spent card may win another), while this one still shows a card.
         var spent = false
         idleUntil(30_000) {
-            if (!spent) unnamed.ScratchService.fetchSecondary("u-alice", {}, { spent = true })
+            if (!spent) unnamed.ScratchService.claimScratchCard("u-alice", {}, { spent = true })
             spent
         }
 

@@ -249,12 +249,12 @@ class RewardCalendarFragment : DialogFragment() {
     private fun updateUser(claimResult: ClaimResult) {
         // When there is no current user, nothing is saved and the calendar is not reloaded.
         SessionManager.currentUser()?.run {
-            first = claimResult.first()
-            second = claimResult.second()
-            fourth = claimResult.fourth()
-            third = claimResult.third()
-            fifth = claimResult.fifth()
-            sixth = claimResult.sixth()
+            calendarDay = claimResult.calendarDay
+            nextClaimAt = claimResult.nextClaimAt
+            calendarCents = claimResult.cents
+            calendarCoins = claimResult.coins
+            calendarTicketsForAppGiveaways = claimResult.ticketsForAppGiveaways
+            calendarTicketsForCombinedGiveaways = claimResult.ticketsForCombinedGiveaways
             SessionManager.saveSession()
             getDailyCalendarData()
         }

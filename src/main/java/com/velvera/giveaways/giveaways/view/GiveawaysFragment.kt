@@ -98,10 +98,10 @@ class GiveawaysFragment : BaseViewModelFragment<GiveawaysViewModel, FragmentGive
 
         fun claim() {
             if (reward.isAppGiveaway) {
-                fragment.viewModel.appClaimMoneyReward(reward._id)
+                fragment.viewModel.appClaimMoneyReward(reward.id)
                     .observe(fragment.viewLifecycleOwner, fragment.newObserver(ignoreErrors = false))
             } else {
-                fragment.viewModel.claimMoneyReward(reward._id)
+                fragment.viewModel.claimMoneyReward(reward.id)
                     .observe(fragment.viewLifecycleOwner, fragment.newObserver(ignoreErrors = false))
             }
         }

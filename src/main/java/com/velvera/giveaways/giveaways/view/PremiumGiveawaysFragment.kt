@@ -70,9 +70,9 @@ class PremiumGiveawaysFragment :
             val giveawayPendingReward = pendingRewards.last()
             DialogHelper.showSeeGiveawaysDialog(context, giveawayPendingReward.prize, true) {
                 if (giveawayPendingReward.isAppGiveaway) {
-                    viewModel.appClaimMoneyReward(giveawayPendingReward._id).observe(viewLifecycleOwner, newObserver(sync = false))
+                    viewModel.appClaimMoneyReward(giveawayPendingReward.id).observe(viewLifecycleOwner, newObserver(sync = false))
                 } else {
-                    viewModel.claimMoneyReward(giveawayPendingReward._id).observe(viewLifecycleOwner, newObserver(sync = false))
+                    viewModel.claimMoneyReward(giveawayPendingReward.id).observe(viewLifecycleOwner, newObserver(sync = false))
                 }
             }
             // The birthday data is stored before the global reward dialog is shown.

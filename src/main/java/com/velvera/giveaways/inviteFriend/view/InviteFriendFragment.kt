@@ -30,9 +30,9 @@ class InviteFriendFragment : BaseFragment<FragmentInviteFriendBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.referralCodeTextView.text = getString(R.string.your_referral_code, SessionManager.getToken())
+        binding.referralCodeTextView.text = getString(R.string.your_referral_code, SessionManager.getUserId())
         binding.friendsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-        NetworkManager.retrofit.create(SessionApi::class.java).getFriends(UserRequest(SessionManager.getToken()))
+        NetworkManager.retrofit.create(SessionApi::class.java).getFriends(UserRequest(SessionManager.getUserId()))
             .toLiveData()
             .observe(viewLifecycleOwner, createObserver({ friends: List<User> ->
                 binding.friendsRecyclerView.adapter = FriendsAdapter(friends)

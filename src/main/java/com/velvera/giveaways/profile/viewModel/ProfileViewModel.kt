@@ -37,31 +37,31 @@ class ProfileViewModel : BaseViewModel<ProfileBusinessModule>() {
             }
         }
 
-    fun changeLanguage(language: String) = api().changeLanguage(ChangeLanguageRequest(SessionManager.getToken(), language)).toLiveData()
+    fun changeLanguage(language: String) = api().changeLanguage(ChangeLanguageRequest(SessionManager.getUserId(), language)).toLiveData()
 
     /** Renames the user on the server; the session takes the name the server kept. */
-    fun editUsername(username: String) = api().editUsername(EditUsernameRequest(SessionManager.getToken(), username)).toLiveData {
+    fun editUsername(username: String) = api().editUsername(EditUsernameRequest(SessionManager.getUserId(), username)).toLiveData {
         SessionManager.currentUser()?.username = it.username
         SessionManager.saveSession()
     }
 
-    fun uploadPhoto(photo: String) = api().uploadUserPhoto(UploadUserPhotoRequest(SessionManager.getToken(), photo)).toLiveData {
+    fun uploadPhoto(photo: String) = api().uploadUserPhoto(UploadUserPhotoRequest(SessionManager.getUserId(), photo)).toLiveData {
         SessionManager.currentUser()?.photo = it.photo.orEmpty()
         SessionManager.saveSession()
     }
 
     fun sendMessage(email: String, message: String) =
-        api().sendMessage(SendMessageRequest(SessionManager.getToken(), email, message)).toLiveData()
+        api().sendMessage(SendMessageRequest(SessionManager.getUserId(), email, message)).toLiveData()
 
     private fun withdrawApi() = NetworkManager.retrofit.create(WithdrawApi::class.java)
 
-    fun withdrawOptions() = withdrawApi().getWithdrawOptions(UserRequest(SessionManager.getToken().orEmpty())).toLiveData()
+    fun withdrawOptions() = withdrawApi().getWithdrawOptions(UserRequest(SessionManager.getUserId().orEmpty())).toLiveData()
 
-    fun withdrawHistory() = withdrawApi().getWithdrawHistory(UserRequest(SessionManager.getToken().orEmpty())).toLiveData()
+    fun withdrawHistory() = withdrawApi().getWithdrawHistory(UserRequest(SessionManager.getUserId().orEmpty())).toLiveData()
 
     /** Asks the server to pay amount out through the option; the session takes the balance left. */
     fun withdraw(option: WithdrawOption, amount: String, account: String) =
-        withdrawApi().withdraw(WithdrawRequest(SessionManager.getToken(), option.provider, amount, account)).toLiveData {
+        withdrawApi().withdraw(WithdrawRequest(SessionManager.getUserId(), option.provider, amount, account)).toLiveData {
             SessionManager.updateBalanceInfo("", it.userBalance, it.userBalanceWithCurrency)
         }
 

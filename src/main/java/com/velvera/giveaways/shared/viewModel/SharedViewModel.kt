@@ -35,13 +35,13 @@ class SharedViewModel : ViewModel() {
 
     /** Reloads the user's coins and cents from the server into the session. */
     fun getUserCredits(): MutableLiveData<ResourceResult<GiveawayJoinResponse>> =
-        userApi().getUser(UserRequest(SessionManager.getToken())).toLiveData { credits ->
+        userApi().getUser(UserRequest(SessionManager.getUserId())).toLiveData { credits ->
             SessionManager.currentUser()?.setCents(credits.cents)
             SessionManager.publishCredits(CreditsUpdate(credits.coins, 0L))
         }
 
     /** Claims the toolbar gift's reward; the gift comes back after its countdown. */
-    fun getPresentReward() = sessionApi().getPresentReward(UserRequest(SessionManager.getToken())).toLiveData {
+    fun getPresentReward() = sessionApi().getPresentReward(UserRequest(SessionManager.getUserId())).toLiveData {
         SessionManager.currentUser()?.setGiftCountdown(it.countdown)
     }
 
@@ -63,7 +63,7 @@ class SharedViewModel : ViewModel() {
     fun sendAAID(aaid: String) = CreditsSocketManager.registerAaid(aaid, MutableLiveData())
 
     fun updateUserPhoto(url: String) {
-        userApi().uploadUserPhoto(UploadUserPhotoRequest(SessionManager.getToken(), url)).toLiveData {
+        userApi().uploadUserPhoto(UploadUserPhotoRequest(SessionManager.getUserId(), url)).toLiveData {
             SessionManager.currentUser()?.photo = url
             SessionManager.saveSession()
         }
@@ -75,6 +75,6 @@ class SharedViewModel : ViewModel() {
 
     /** The user agreed to the terms. */
     fun onTutorialCompleted() {
-        userApi().acceptTerms(AcceptTermsRequest(SessionManager.getToken())).toLiveData()
+        userApi().acceptTerms(AcceptTermsRequest(SessionManager.getUserId())).toLiveData()
     }
 }

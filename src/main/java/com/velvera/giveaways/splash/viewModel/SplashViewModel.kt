@@ -23,13 +23,13 @@ class SplashViewModel : ViewModel() {
     fun login(request: LoginRequest): MutableLiveData<ResourceResult<LoginResult>> = sessionApi().login(request).toLiveData()
 
     fun setReferrer(referrer: String) =
-        sessionApi().setReferrer(ReferrerRequest(SessionManager.getToken(), referrer)).toLiveData()
+        sessionApi().setReferrer(ReferrerRequest(SessionManager.getUserId(), referrer)).toLiveData()
 
     /** Pairs the user with the account pairId of the app appName. */
     fun setPair(pairId: String, appName: String): LiveData<ResourceResult<GiveawayJoinResponse>> =
         Transformations.map(
             NetworkManager.retrofit.create(UserApi::class.java)
-                .pairUserWithDifferentAccount(PairAccountRequest(SessionManager.getToken(), pairId, appName))
+                .pairUserWithDifferentAccount(PairAccountRequest(SessionManager.getUserId(), pairId, appName))
                 .toLiveData()
         ) { result ->
             when (result) {

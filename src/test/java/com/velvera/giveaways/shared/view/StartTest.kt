@@ -32,7 +32,7 @@ import unnamed.AppStateViewModel
 import unnamed.CreditsSocketManager
 import unnamed.GiveawayEntryResponse
 import unnamed.PrefsStore
-import unnamed.GiveawayReferralRepository
+import unnamed.GiveawayLiveDataRepository
 import unnamed.ResourceResult
 import unnamed.RewardBusinessModule
 import unnamed.SessionManager
@@ -59,13 +59,13 @@ class StartTest {
 
         activity.findViewById<android.view.View>(R.id.facebookLogin).performClick()
         idleFor(500)
-        assertEquals("", SessionManager.getToken())
+        assertEquals("", SessionManager.getUserId())
 
         activity.findViewById<CheckBox>(R.id.checkBox).isChecked = true
         activity.findViewById<android.view.View>(R.id.facebookLogin).performClick()
         idleFor(2500)
 
-        assertTrue(SessionManager.getToken().startsWith("u-"))
+        assertTrue(SessionManager.getUserId().startsWith("u-"))
         assertEquals(1, server.output().count { it.startsWith("login of ") })
         assertEquals("100", activity.text(R.id.creditsTextView))
         assertEquals(Tab.GIVEAWAYS, activity.tabManager.getCurrentTab())
@@ -87,7 +87,7 @@ class StartTest {
         activity.fragmentNavigator.navigateWithCredentials("carol@velvera.example", "carol-secret", R.id.container, true)
         idleFor(2000)
 
-        assertEquals("u-carol", SessionManager.getToken())
+        assertEquals("u-carol", SessionManager.getUserId())
         assertEquals(null, activity.supportFragmentManager.findFragmentById(R.id.container))
     }
 
@@ -162,7 +162,7 @@ class StartTest {
         assertEquals("1,000", activity.text(R.id.creditsTextView))
 
         MutableLiveData<ResourceResult<GiveawayEntryResponse>>()
-            .also { GiveawayReferralRepository.fetchReferrerPage(it, 2, "g-phone") }.awaitValue()
+            .also { GiveawayLiveDataRepository.joinGiveaway(it, 2, "g-phone") }.awaitValue()
         idleFor(1500)
 
         assertEquals("980", activity.text(R.id.creditsTextView))

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Passes each ResponseCallback outcome unchanged to the caller's two lambdas.
  */
-class ScratchCallbackC(
+class ScratchCardCallback(
         private val successCallback: (ScratchCard) -> Unit,
         private val failureCallback: (ApiError) -> Unit
 ): ResponseCallback<ScratchCard>() {
