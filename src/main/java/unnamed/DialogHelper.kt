@@ -29,11 +29,11 @@ object DialogHelper {
     private fun requestReview(activity: Activity) {
         val manager = ReviewManagerFactory.create(activity)
         val request = manager.requestReviewFlow()
-        request.addOnCompleteListener { task1 ->
+        request.addOnCompleteListener { requestTask ->
             onReviewRequestCompleted(
                 manager,
                 activity,
-                task1
+                requestTask
             )
         }
     }
@@ -41,17 +41,17 @@ object DialogHelper {
     private fun onReviewRequestCompleted(
         manager: ReviewManager,
         activity: Activity,
-        task1: Task<ReviewInfo>
+        requestTask: Task<ReviewInfo>
     ) {
         // This is logged whether or not the request succeeded; a failed request ends here and
         // shows nothing.
         EventLogger.logEvent(EventName.REVIEW_FLOW_REQUEST_COMPLETED)
-        if (task1.isSuccessful) {
+        if (requestTask.isSuccessful) {
             ThreadHelper.runOnMainThread {
                 launchReviewFlow(
                     manager,
                     activity,
-                    task1
+                    requestTask
                 )
             }
         }
@@ -60,11 +60,11 @@ object DialogHelper {
     private fun launchReviewFlow(
         manager: ReviewManager,
         activity: Activity,
-        task1: Task<ReviewInfo>
+        requestTask: Task<ReviewInfo>
     ) {
-        // task1.result is read only after isSuccessful was checked above, so it holds the
+        // requestTask.result is read only after isSuccessful was checked above, so it holds the
         // ReviewInfo.
-        val flow = manager.launchReviewFlow(activity, task1.result!!)
+        val flow = manager.launchReviewFlow(activity, requestTask.result!!)
         flow.addOnCompleteListener { task ->
             onReviewFlowFinished(task)
         }
