@@ -162,7 +162,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     // Maps a day index 0..9 to its calendar background drawable, falling back to day 1
-    fun getResourceBasedOnValued(value: Int, resources: Resources = BaseApplication.appContext.resources): Int {
+    fun getCalendarDayBackground(value: Int, resources: Resources = BaseApplication.appContext.resources): Int {
         val boxResource: Int
         // For example, 0 maps to background_calendar_day_1, 9 to background_calendar_day_10, and
         // 12 falls back to day_1. getIdentifier returns 0 if the name has no drawable.
@@ -178,7 +178,6 @@ abstract class BaseActivity : AppCompatActivity() {
                 BaseApplication.appContext.applicationContext.packageName
             )
         }
-        boxResource.toString()
         return boxResource
     }
 }

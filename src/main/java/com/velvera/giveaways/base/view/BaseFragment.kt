@@ -18,7 +18,7 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment() {
     var fragmentNavigator: FragmentNavigator? = null
 
     val defaultActivity: DefaultActivity?
-        get() = if (activity == null) null else if (activity is DefaultActivity) activity as DefaultActivity? else null
+        get() = activity as? DefaultActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -116,11 +116,9 @@ class RewardCalendarFragment : DialogFragment() {
         // This is also called from the timer's onFinish and after a claim, so it must not run once
         // detached.
         if (!isAdded) return
-        val liveData = viewModel.getCalendar()
-
         // Every call observes a fresh LiveData tied to the view lifecycle, and an error dismisses
         // the whole calendar.
-        liveData.observe(viewLifecycleOwner, createObserver({
+        viewModel.getCalendar().observe(viewLifecycleOwner, createObserver({
             loadingDialog?.dismiss()
             setRewardData(it)
         }, {
@@ -134,9 +132,7 @@ class RewardCalendarFragment : DialogFragment() {
     }
 
     private fun getDailyGift() {
-        val liveData = viewModel.claimRewardFromCalendar()
-
-        liveData.observe(viewLifecycleOwner, createObserver({
+        viewModel.claimRewardFromCalendar().observe(viewLifecycleOwner, createObserver({
             loadingDialog?.dismiss()
             updateUser(it)
         }, {
@@ -158,7 +154,7 @@ class RewardCalendarFragment : DialogFragment() {
         }
     }
 
-    private fun setRestTimer(time: Long?) {
+    private fun setResetTimer(time: Long?) {
         binding.textTimer.visibility = View.VISIBLE
         // The label stays visible even when there is no time left, but a null or zero time starts
         // no countdown.
@@ -193,7 +189,7 @@ class RewardCalendarFragment : DialogFragment() {
         for ((index, reward) in calendarData.rewards().withIndex()) {
             // Icons are picked by position from the host activity, and fall back to 0 when the
             // host is not a BaseActivity.
-            reward.backgroundRes = base?.getResourceBasedOnValued(index) ?: 0
+            reward.backgroundRes = base?.getCalendarDayBackground(index) ?: 0
         }
         //Update static content.
         binding.infoTextView.text = calendarData.info()
@@ -206,7 +202,7 @@ class RewardCalendarFragment : DialogFragment() {
         } else adapter.setItems(calendarData.rewards())
         // Nothing left to claim: count down until the calendar resets.
         if (calendarData.rewards().none { it.isClaimable() }) {
-            setRestTimer(calendarData.timeLeft())
+            setResetTimer(calendarData.timeLeft())
         } else {
             binding.textTimer.visibility = View.VISIBLE
             binding.textTimer.text = getString(R.string.rewards)

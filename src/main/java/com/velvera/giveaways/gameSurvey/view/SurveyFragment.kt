@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.applovin.mediation.ads.MaxAdView
 import com.velvera.giveaways.R
+import com.velvera.giveaways.base.view.BaseActivity
 import com.velvera.giveaways.base.view.BaseViewModelFragment
 import com.velvera.giveaways.databinding.FragmentSurveyBinding
 import com.velvera.giveaways.gameSurvey.model.entities.CustomSurvey
@@ -23,7 +24,7 @@ import unnamed.hideKeyboard
 
 /**
  * Shows the survey's options and a suggestion box. On send, it submits the selections in priority
- * order and reports the outcome under "surveyComplete".
+ * order and reports the outcome under SURVEY_FILLED_KEY.
  */
 class SurveyFragment : BaseViewModelFragment<SurveyViewModel, FragmentSurveyBinding>(), ItemClickListener, View.OnClickListener {
 
@@ -130,7 +131,7 @@ class SurveyFragment : BaseViewModelFragment<SurveyViewModel, FragmentSurveyBind
                         // The success and failure paths both post the result before popping to
                         // root, so a listener gets it either way. Only the wasCompleted flag
                         // differs. Back press is unblocked at this point.
-                        setFragmentResult("surveyComplete", bundleOf("wasCompleted" to true))
+                        setFragmentResult(BaseActivity.SURVEY_FILLED_KEY, bundleOf("wasCompleted" to true))
                         needToForceDisableBackPress = false
                         defaultActivity?.popToRoot()
                     }
@@ -138,7 +139,7 @@ class SurveyFragment : BaseViewModelFragment<SurveyViewModel, FragmentSurveyBind
                     binding.edtAppSuggestion.hideKeyboard()
                     showNeutralAlertDialog(it.message,
                             onOkButtonClick = {
-                                setFragmentResult("surveyComplete", bundleOf("wasCompleted" to false))
+                                setFragmentResult(BaseActivity.SURVEY_FILLED_KEY, bundleOf("wasCompleted" to false))
                                 needToForceDisableBackPress = false
                                 defaultActivity?.popToRoot()
                             }

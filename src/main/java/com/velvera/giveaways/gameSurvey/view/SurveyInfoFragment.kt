@@ -43,10 +43,10 @@ class SurveyInfoFragment : DialogFragment(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         if (view?.id == R.id.continueButton) {
-            val surveyNumber = binding.surveyInfo?.surveyOptions
+            val surveyOptions = binding.surveyInfo?.surveyOptions
             // Both branches dismiss first. Navigation only happens when the survey has options;
             // otherwise the host activity shows an alert whose OK pops the back stack.
-            if (!surveyNumber.isNullOrEmpty()) {
+            if (!surveyOptions.isNullOrEmpty()) {
                 dismiss()
                 ThreadHelper.runOnMainThread {
                     // If the host is not a BaseActivity, base is null and a tap only dismisses.
@@ -60,7 +60,7 @@ class SurveyInfoFragment : DialogFragment(), View.OnClickListener {
                 val fragmentManager = parentFragmentManager
                 dismiss()
                 base?.showParentNeutralAlertDialog(
-                    getString(2132017830),
+                    getString(R.string.survey_has_no_options),
                     okayAction = {
                         fragmentManager.popBackStack()
                     }

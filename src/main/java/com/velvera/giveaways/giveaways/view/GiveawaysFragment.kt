@@ -196,9 +196,7 @@ class GiveawaysFragment : BaseViewModelFragment<GiveawaysViewModel, FragmentGive
 
     override fun onJoinClick(giveaway: Giveaway) {
         DialogHelper.showJoinGiveawayDialog(context, giveaway.prize, false, { quantity ->
-            val call = viewModel.joinGiveaway(quantity, giveaway.id)
-
-            call.observe(viewLifecycleOwner, newObserver({ response ->
+            viewModel.joinGiveaway(quantity, giveaway.id).observe(viewLifecycleOwner, newObserver({ response ->
 
                 giveaway.currentEntries = response.currentEntries
                 giveaway.userEntries = response.userEntries
@@ -211,10 +209,8 @@ class GiveawaysFragment : BaseViewModelFragment<GiveawaysViewModel, FragmentGive
                 numberOfJoins++
 
                 if (numberOfJoins % 2 == 1) {
-                    val sdk = Sdk
-
-                    if (sdk.isReady()) {
-                        sdk.showAd()
+                    if (Sdk.isReady()) {
+                        Sdk.showAd()
                     }
                 }
 
@@ -237,10 +233,9 @@ class GiveawaysFragment : BaseViewModelFragment<GiveawaysViewModel, FragmentGive
         val giveawayIndex = giveaways.indexOfFirst { it.id == giveawayId }
 
         if (giveawayIndex != -1) {
-            val mainHandler = Handler(Looper.getMainLooper())
             // The view update is posted to the main looper, so it runs on the UI thread whichever
             // thread delivers the event.
-            mainHandler.post {
+            Handler(Looper.getMainLooper()).post {
                 giveaways.first { it.id == giveawayId }.currentEntries = currentEntries
 
                 // Positions with no bound view holder show the new count when they are bound.

@@ -16,7 +16,7 @@ class OffersFragment : BaseViewModelFragment<GiveawaysViewModel, FragmentOffersB
         super.onViewCreated(view, savedInstanceState)
         // Each time the view is created, the Sdk offers screen is placed into main_container_view.
         // Nothing happens when fragmentNavigator is null.
-        fragmentNavigator?.navigateTo(Sdk.createOffersFragment(iconRes = 2131231206), R.id.main_container_view, false)
+        fragmentNavigator?.navigateTo(Sdk.createOffersFragment(iconRes = R.drawable.background_white), R.id.main_container_view, false)
     }
 
     override fun inflateDataBinding(inflater: LayoutInflater, container: ViewGroup): FragmentOffersBinding {

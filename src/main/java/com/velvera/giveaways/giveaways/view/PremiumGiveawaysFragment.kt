@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.velvera.giveaways.BR
 import com.velvera.giveaways.R
 import com.velvera.giveaways.base.view.BaseViewModelFragment
 import com.velvera.giveaways.databinding.FragmentPremiumGiveawaysBinding
@@ -106,21 +107,21 @@ class PremiumGiveawaysFragment :
 
     override fun onGiveawayEntriesUpdate(giveawayId: String, currentEntries: Long) {
         // An unknown id gives -1, which becomes null, so the update is dropped.
-        val maxValue = giveaways.indexOfFirst { it.id == giveawayId }
-            ?.takeIf { it != -1 } ?: return
+        val giveawayIndex = giveaways.indexOfFirst { it.id == giveawayId }
+            .takeIf { it != -1 } ?: return
         Handler(Looper.getMainLooper()).post {
             val giveaway = giveaways.first { it.id == giveawayId }
             // The model is updated so later rebinds show the same count.
             giveaway.currentEntries = currentEntries
             // This returns null when that position is not currently laid out, so off-screen rows
             // are skipped.
-            val vh = binding.giveawaysRecyclerView.findViewHolderForAdapterPosition(maxValue) ?: return@post
-            val entriesTextSwitcher = when (vh) {
+            val viewHolder = binding.giveawaysRecyclerView.findViewHolderForAdapterPosition(giveawayIndex) ?: return@post
+            val entriesTextSwitcher = when (viewHolder) {
                 is GiveawaysAdapter.GiveawayPremiumViewHolder -> {
-                    vh.currentEntriesTextView
+                    viewHolder.currentEntriesTextView
                 }
                 is GiveawaysAdapter.GiveawayPremiumSecondColumnViewHolder -> {
-                    vh.currentEntriesTextView
+                    viewHolder.currentEntriesTextView
                 }
                 else -> null
             }
@@ -140,8 +141,8 @@ class PremiumGiveawaysFragment :
                     giveaway.currentEntries = it.currentEntries
                     giveaway.userEntries = it.userEntries
                     // refresh the bound entry counts
-                    giveaway.notifyPropertyChanged(3)
-                    giveaway.notifyPropertyChanged(23)
+                    giveaway.notifyPropertyChanged(BR.currentEntries)
+                    giveaway.notifyPropertyChanged(BR.userEntries)
                     GlobalConfig.updateJsonBirthdayData(it.jsonBirthdayData)
                     // A full giveaway is marked as in preparation, and the list reloads after 10
                     // s.
@@ -177,13 +178,13 @@ class PremiumGiveawaysFragment :
         // giveaways
         binding.finishedGiveawaysRecyclerView.setHasFixedSize(true)
         binding.giveawaysRecyclerView.setHasFixedSize(true)
-        val graveawaysLayoutManager = StaggeredGridLayoutManager(GRID_COLUMN_COUNT, StaggeredGridLayoutManager.VERTICAL)
+        val giveawaysLayoutManager = StaggeredGridLayoutManager(GRID_COLUMN_COUNT, StaggeredGridLayoutManager.VERTICAL)
         // Items are not moved between columns to close gaps.
-        graveawaysLayoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
+        giveawaysLayoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
         // Default item animations are off, so count changes animate only through the text
         // switcher.
         binding.giveawaysRecyclerView.itemAnimator = null
-        binding.giveawaysRecyclerView.layoutManager = graveawaysLayoutManager
+        binding.giveawaysRecyclerView.layoutManager = giveawaysLayoutManager
 
         // The first load uses sync = false.
         getGiveaways()

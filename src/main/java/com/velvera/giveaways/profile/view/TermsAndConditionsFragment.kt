@@ -42,10 +42,9 @@ class TermsAndConditionsFragment : BaseViewModelFragment<ProfileViewModel, Terms
             binding.agreeButton.visibility = View.VISIBLE
 
             binding.agreeButton.setOnClickListener {
-                val viewModel = ViewModelProviders.of(requireActivity()).get(SharedViewModel::class.java)
                 // The tutorial is marked completed before the back stack is popped, which closes
                 // this screen.
-                viewModel.onTutorialCompleted()
+                ViewModelProviders.of(requireActivity()).get(SharedViewModel::class.java).onTutorialCompleted()
                 activity?.supportFragmentManager?.popBackStack()
             }
         } else {
@@ -53,8 +52,8 @@ class TermsAndConditionsFragment : BaseViewModelFragment<ProfileViewModel, Terms
         }
 
         // With the view as lifecycle owner, each emission replaces the whole text.
-        viewModel.getTermsAndConditions().observe(viewLifecycleOwner, newObserver({ string: String ->
-            binding.termsAndConditionsTextView.text = string
+        viewModel.getTermsAndConditions().observe(viewLifecycleOwner, newObserver({ terms: String ->
+            binding.termsAndConditionsTextView.text = terms
         }))
     }
 

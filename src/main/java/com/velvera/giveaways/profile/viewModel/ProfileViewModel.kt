@@ -55,9 +55,9 @@ class ProfileViewModel : BaseViewModel<ProfileBusinessModule>() {
 
     private fun withdrawApi() = NetworkManager.retrofit.create(WithdrawApi::class.java)
 
-    fun withdrawOptions() = withdrawApi().getWithdrawOptions(UserRequest(SessionManager.getUserId().orEmpty())).toLiveData()
+    fun withdrawOptions() = withdrawApi().getWithdrawOptions(UserRequest(SessionManager.getUserId())).toLiveData()
 
-    fun withdrawHistory() = withdrawApi().getWithdrawHistory(UserRequest(SessionManager.getUserId().orEmpty())).toLiveData()
+    fun withdrawHistory() = withdrawApi().getWithdrawHistory(UserRequest(SessionManager.getUserId())).toLiveData()
 
     /** Asks the server to pay amount out through the option; the session takes the balance left. */
     fun withdraw(option: WithdrawOption, amount: String, account: String) =

@@ -371,11 +371,11 @@ class ScratchFragment : BaseViewModelFragment<ScratchViewModel, FragmentScratchB
 
         private fun onCardClaimed(scratchCard: ScratchCard) {
             val revealDuration = 3000L
-            val endTime = System.currentTimeMillis() - startTime
+            val elapsedTime = System.currentTimeMillis() - startTime
             // Keeps at least 3000 ms between starting the claim and swapping in the next card, so
             // the revealed prize and confetti stay on screen. Example: a reply after 1200 ms waits
             // 1800 ms more; a reply after 3500 ms waits 0 ms.
-            val remainingDuration = if (endTime < revealDuration) revealDuration - endTime else 0L
+            val remainingDuration = if (elapsedTime < revealDuration) revealDuration - elapsedTime else 0L
             SessionManager.currentUser()?.apply {
                 scratchCards = scratchCard.numberOfScratchCards
                 // Passes false so the empty-state panel is not shown yet; the revealed card stays

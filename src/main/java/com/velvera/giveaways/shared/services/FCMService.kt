@@ -90,7 +90,7 @@ class FCMService : FirebaseMessagingService() {
             .replace("</b>", "", false)
         bigTextStyle.bigText(bigText)
         val defaultSoundUri: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val icon = BitmapFactory.decodeResource(context.resources, 2131755008)
+        val icon = BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher)
 
         val notificationBuilder: NotificationCompat.Builder =
             NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID)
@@ -98,8 +98,8 @@ class FCMService : FirebaseMessagingService() {
                 .setContentTitle(title)
                 .setContentText(bigText)
                 .setAutoCancel(true)
-                .setColor(BaseApplication.appContext.resources.getColor(2131099743))
-                .setSmallIcon(2131755008)
+                .setColor(BaseApplication.appContext.resources.getColor(R.color.notification_color))
+                .setSmallIcon(R.mipmap.ic_launcher)
                 .setLargeIcon(icon)
                 .setSound(defaultSoundUri)
                 .setContentIntent(pendingIntent)
@@ -118,10 +118,10 @@ class FCMService : FirebaseMessagingService() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val name: CharSequence = getString(R.string.app_name)
             val importance = NotificationManager.IMPORTANCE_HIGH
-            val mChannel = NotificationChannel(NOTIFICATION_CHANNEL_ID, name, importance)
-            mChannel.description = "NOTIFICATION"
+            val channel = NotificationChannel(NOTIFICATION_CHANNEL_ID, name, importance)
+            channel.description = "NOTIFICATION"
             val notificationManager :NotificationManager? = getSystemService(NotificationManager::class.java)
-            notificationManager?.createNotificationChannel(mChannel)
+            notificationManager?.createNotificationChannel(channel)
         }
     }
 
@@ -133,8 +133,8 @@ class FCMService : FirebaseMessagingService() {
         // A notification is shown only for data payloads. A missing "title" or "body" key falls
         // back to a string resource.
         if (remoteMessage.data.isNotEmpty()) {
-            showNotification(remoteMessage.data["title"] ?: getString(2132017820),
-                remoteMessage.data["body"] ?: getString(2132017284),
+            showNotification(remoteMessage.data["title"] ?: getString(R.string.notification_default_title),
+                remoteMessage.data["body"] ?: getString(R.string.notification_default_body),
                 BaseApplication.appContext)
         }
         // This local broadcast is sent for every received message, whether or not a notification

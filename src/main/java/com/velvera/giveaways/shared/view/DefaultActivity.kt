@@ -26,11 +26,11 @@ import com.velvera.giveaways.R
 import com.velvera.giveaways.base.view.BaseActivity
 import com.velvera.giveaways.inviteFriend.view.InviteFriendFragment
 import com.velvera.giveaways.profile.view.ContactUsFragment
+import com.velvera.giveaways.profile.view.EditProfileFragment
 import com.velvera.giveaways.profile.view.NotificationsFragment
 import com.velvera.giveaways.profile.view.ProfileFragment
 import com.velvera.giveaways.shared.view.customViews.VelveraBottomNavigationView
 import com.velvera.giveaways.shared.view.customViews.VelveraToolbar
-import com.velvera.giveaways.shared.viewModel.SharedViewModel
 import com.velvera.giveaways.splash.view.LanguageFragment
 import com.velvera.giveaways.splash.view.SplashFragment
 import com.velvera.giveaways.splash.view.login.IntroductionFragment
@@ -129,8 +129,7 @@ class DefaultActivity : BaseActivity(),
     override fun onStart() {
         super.onStart()
         if (wentToBackground && splashDidFinalize) {
-            val socketManager = CreditsSocketManager
-            socketManager.joinSocket(false)
+            CreditsSocketManager.joinSocket(false)
             wentToBackground = false
             viewModel.getUserCredits().observe(
                 this,
@@ -143,13 +142,12 @@ class DefaultActivity : BaseActivity(),
         super.onStop()
         Sdk.stopAds()
         try {
-            val socketManager = CreditsSocketManager
             wentToBackground = true
-            socketManager.setLastPingNanos(-1L)
-            socketManager.cancelPing()
+            CreditsSocketManager.setLastPingNanos(-1L)
+            CreditsSocketManager.cancelPing()
             if (!dontStopSocket) {
-                socketManager.getSocketClient()?.disconnect()
-                socketManager.setConnected(false)
+                CreditsSocketManager.getSocketClient()?.disconnect()
+                CreditsSocketManager.setConnected(false)
                 dontStopSocket = false
             }
             AppStateViewModel.clearPayloadResult()
@@ -159,12 +157,12 @@ class DefaultActivity : BaseActivity(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Picture taken with the camera
-        if (requestCode == 998 && resultCode == RESULT_OK) {
+        if (requestCode == EditProfileFragment.CAMERA_REQUEST && resultCode == RESULT_OK) {
             val intent = Intent("CameraTakePictureAction")
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
         }
         // Image picked from the gallery
-        if (resultCode == RESULT_OK && requestCode == 999) {
+        if (resultCode == RESULT_OK && requestCode == EditProfileFragment.GALLERY_REQUEST) {
             val intent = Intent("ImageFromGalleryAction")
             intent.putExtra("imageUriString", data?.dataString)
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
@@ -177,7 +175,7 @@ class DefaultActivity : BaseActivity(),
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1000) {
+        if (requestCode == EditProfileFragment.CAMERA_PERMISSION_REQUEST) {
             val intent = Intent("CameraPermissionAction")
             intent.putExtra(
                 "isGranted",
@@ -198,8 +196,8 @@ class DefaultActivity : BaseActivity(),
         val top = getTopFragmentOuter()
 
         if (top !is BaseViewModelFragment) {
-            val scratch = getTopFragment()
-            if (scratch is ProfileFragment || scratch is ContactUsFragment || scratch is LanguageFragment) {
+            val topFragment = getTopFragment()
+            if (topFragment is ProfileFragment || topFragment is ContactUsFragment || topFragment is LanguageFragment) {
                 return
             }
         }
@@ -294,22 +292,22 @@ class DefaultActivity : BaseActivity(),
                     { result ->
                         MessageDialog(
                             context = this,
-                            title = getString(R.string.earned_money, result.cents.toInt().toString()),
+                            title = getString(R.string.earned_money, result.cents.toString()),
                             actionButtonText = getString(R.string.okay),
                             false,
                             ""
                         ).build().show()
 
                         SessionManager.currentUser()
-                            ?.setCoins(result.coins.toLong())
+                            ?.setCoins(result.coins)
                         SessionManager.publishCredits(
                             CreditsUpdate(
-                                coins = result.coins.toLong(),
-                                realCents = result.cents.toLong()
+                                coins = result.coins,
+                                realCents = result.cents
                             )
                         )
 
-                        SessionManager.currentUser()?.getCountdown()?.toLong()?.let {
+                        SessionManager.currentUser()?.getCountdown()?.let {
                             GiftCountdownTimer(
                                 time = it,
                                 activity = this
@@ -377,7 +375,7 @@ class DefaultActivity : BaseActivity(),
         // The listener below hears every later change itself, so it is added once.
         if (destinationListenerAdded) return
         destinationListenerAdded = true
-        controller.addOnDestinationChangedListener { controller1, navDestination, arguments1 ->
+        controller.addOnDestinationChangedListener { _, navDestination, _ ->
             if(navDestination.label != "giveaways" && navDestination.label != "premium" && navDestination.label != "scratch" && navDestination.label != "inviteFriend" && navDestination.label != "offers") {
                 findViewById<VelveraToolbar>(R.id.velveraToolbar).setBackState()
             } else {
@@ -518,7 +516,7 @@ class DefaultActivity : BaseActivity(),
             .setOnBottomNavigationEventsListener(this)
         tabManager.restoreTab(tabManager.getDefaultTab())
         onTabChange(VelveraBottomNavigationView.Tab.GIVEAWAYS)
-        supportFragmentManager.setFragmentResultListener("surveyComplete", this, this)
+        supportFragmentManager.setFragmentResultListener(SURVEY_FILLED_KEY, this, this)
         setupCoinsUpdated()
     }
 
@@ -627,7 +625,7 @@ class DefaultActivity : BaseActivity(),
     }
 
     override fun onFragmentResult(requestKey: String, result: Bundle) {
-        if(requestKey == "surveyComplete") loadDailyRewardCalendar()
+        if(requestKey == SURVEY_FILLED_KEY) loadDailyRewardCalendar()
     }
 
     private fun handleBranch() {
@@ -647,9 +645,6 @@ class DefaultActivity : BaseActivity(),
             }
 
             try {
-                StringBuilder().append("PairingId ").append(pairingId)
-                StringBuilder().append("appName ").append(appName)
-
                 if (!SessionManager.currentUser()?.getAppName().isNullOrEmpty()) {
                     ViewModelProviders.of(this).get(SplashViewModel::class.java).also {
                         // Pair with key and app name
@@ -685,8 +680,7 @@ class DefaultActivity : BaseActivity(),
                     shouldPairLater = true
                 }
 
-                referralId?.also { id ->
-                    val model = ViewModelProviders.of(this).get(SharedViewModel::class.java)
+                referralId?.also {
                     viewModel.setShouldShowReferralVerifyNumber(true)
                 }
             } catch (e: Throwable) {
@@ -818,8 +812,8 @@ class DefaultActivity : BaseActivity(),
     }
 
     fun popToRoot(){
-        val scratch = getTopFragmentOuter()
-        if (scratch is BaseViewModelFragment) {
+        val topFragment = getTopFragmentOuter()
+        if (topFragment is BaseViewModelFragment) {
             supportFragmentManager.popBackStack()
         } else if (splashDidFinalize) {
             while (supportFragmentManager.backStackEntryCount > 0) {

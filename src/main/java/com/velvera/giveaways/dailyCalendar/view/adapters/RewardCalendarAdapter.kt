@@ -13,7 +13,7 @@ import unnamed.Reward
  * Shows one row per Reward. A click calls listener with that reward and the holder's position.
  */
 class RewardCalendarAdapter(
-    var reward: ArrayList<Reward>,
+    var rewards: ArrayList<Reward>,
     val listener: (reward: Reward, position: Int) -> Unit
 ) : RecyclerView.Adapter<BaseViewHolder<Reward>>() {
 
@@ -97,20 +97,20 @@ class RewardCalendarAdapter(
     }
 
 
-    override fun getItemCount(): Int = reward.size
+    override fun getItemCount(): Int = rewards.size
 
     /**
      * Must not be given this adapter's own list: clear() would empty it before addAll copies
      * anything.
      */
     fun setItems(list: ArrayList<Reward>) {
-        this.reward.clear()
-        this.reward.addAll(list)
+        this.rewards.clear()
+        this.rewards.addAll(list)
         notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<Reward>, position: Int) {
-        val data = reward[position]
+        val data = rewards[position]
         holder.bind(data, position)
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.Keep
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import com.velvera.giveaways.BR
 
 @Keep
 data class SurveyOption(
@@ -38,7 +39,7 @@ data class SurveyOption(
 
     fun setIsSelected(isSelected: Boolean) {
         this.isSelected = isSelected
-        notifyPropertyChanged(6) // Notify UI of changes
+        notifyPropertyChanged(BR.isSelected) // Notify UI of changes
     }
 
     /**

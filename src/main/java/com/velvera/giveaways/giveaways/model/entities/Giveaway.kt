@@ -3,6 +3,7 @@ package com.velvera.giveaways.giveaways.model.entities
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import com.velvera.giveaways.BR
 import unnamed.TimeFormatter
 
 /**
@@ -65,9 +66,8 @@ data class Giveaway(
     var isPreparation = false
         set(value) {
             field = value
-            // Observers of this fixed id are notified on every assignment, even when the value is
-            // unchanged.
-            notifyPropertyChanged(13)
+            // Observers are notified on every assignment, even when the value is unchanged.
+            notifyPropertyChanged(BR.preparation)
         }
 
     @get:Bindable

@@ -4,7 +4,6 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.velvera.giveaways.R
 import com.velvera.giveaways.base.view.viewHolders.BaseViewHolder
@@ -30,7 +29,7 @@ class NotificationsAdapter(private val notifications: List<NotificationItem>) : 
             val dateFormat = SimpleDateFormat("EEEE dd/MM/yyyy HH:mm", Locale.getDefault())
             // The timestamp is read as epoch milliseconds. A value in seconds, such as 1000, would
             // show a moment one second after 1970 began.
-            val date = dateFormat.format(Date(data.timestamp.toLong()))
+            val date = dateFormat.format(Date(data.timestamp))
 
             binding.notificationDateTextView.text = date
             // The body is parsed as HTML, so tags are rendered rather than shown as text.
@@ -47,7 +46,7 @@ class NotificationsAdapter(private val notifications: List<NotificationItem>) : 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<NotificationItem> {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.notification_view, parent, false) as NotificationViewBinding
+        val binding = DataBindingUtil.inflate<NotificationViewBinding>(LayoutInflater.from(parent.context), R.layout.notification_view, parent, false)
         return NotificationViewHolder(binding)
     }
 

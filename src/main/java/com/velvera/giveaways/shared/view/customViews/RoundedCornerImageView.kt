@@ -17,12 +17,11 @@ class RoundedCornerImageView : AppCompatImageView {
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.RoundedCornerImageView)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.RoundedCornerImageView)
         try {
-            // Index 0 is the first attribute of the RoundedCornerImageView styleable.
-            radius = a.getDimension(0, radius.toFloat()).toInt()
+            radius = attributes.getDimension(R.styleable.RoundedCornerImageView_roundedCornerRadius, radius.toFloat()).toInt()
         } finally {
-            a.recycle()
+            attributes.recycle()
         }
     }
 

@@ -19,14 +19,13 @@ class TextViewAndEditText @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.widget_text_view_and_editext, this)
-        // Indices follow the styleable order: 0 is the text, 1 the hint, 2 the title.
-        val a = context.obtainStyledAttributes(attrs, R.styleable.TextViewAndEditText)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.TextViewAndEditText)
         try {
-            findViewById<AppCompatTextView>(R.id.titleTextView).text = a.getString(2)
-            findViewById<AppCompatEditText>(R.id.rightEditText).hint = a.getString(1)
-            findViewById<AppCompatEditText>(R.id.rightEditText).setText(a.getString(0))
+            findViewById<AppCompatTextView>(R.id.titleTextView).text = attributes.getString(R.styleable.TextViewAndEditText_fieldTitle)
+            findViewById<AppCompatEditText>(R.id.rightEditText).hint = attributes.getString(R.styleable.TextViewAndEditText_fieldTextHint)
+            findViewById<AppCompatEditText>(R.id.rightEditText).setText(attributes.getString(R.styleable.TextViewAndEditText_fieldText))
         } finally {
-            a.recycle()
+            attributes.recycle()
         }
         // A missing attribute gives a null string, and the view then reads back "". So init gets
         // empty strings, never null.

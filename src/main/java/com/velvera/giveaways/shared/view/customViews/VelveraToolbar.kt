@@ -115,7 +115,7 @@ class VelveraToolbar @JvmOverloads constructor(
         // Takes the total from the stored user. With no user or null credits, the text is left
         // unchanged.
         SessionManager.currentUser()?.getCredits()?.let { credit ->
-            setCredits(credit.toLong())
+            setCredits(credit)
         }
     }
 
@@ -191,7 +191,7 @@ class VelveraToolbar @JvmOverloads constructor(
     fun updateUserBalance() {
         SessionManager.currentUser()?.let {
             // Null credits set the text to null rather than keeping the old value.
-            findViewById<AppCompatTextView>(R.id.creditsTextView).text = it.getCredits()?.let { it1 -> CreditsFormatter.format(it1.toLong()) }
+            findViewById<AppCompatTextView>(R.id.creditsTextView).text = it.getCredits()?.let { credits -> CreditsFormatter.format(credits) }
             findViewById<AppCompatTextView>(R.id.currencyTextView).text = it.getCurrency()
             findViewById<AppCompatTextView>(R.id.balanceTextView).text = it.getBalance()
         }
