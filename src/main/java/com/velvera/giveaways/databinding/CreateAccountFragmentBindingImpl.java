@@ -1,5 +1,6 @@
 package com.velvera.giveaways.databinding;
 
+import com.velvera.giveaways.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,22 +28,22 @@ public class CreateAccountFragmentBindingImpl extends CreateAccountFragmentBindi
         // Maps view ids to slots in the bindings array. Slot 0 is the root layout, so the numbered
         // views take slots 1 to 16.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362032, 1);
-        sViewsWithIds.put(2131362762, 2);
-        sViewsWithIds.put(2131363364, 3);
-        sViewsWithIds.put(2131362348, 4);
-        sViewsWithIds.put(2131363016, 5);
-        sViewsWithIds.put(2131363018, 6);
-        sViewsWithIds.put(2131363017, 7);
-        sViewsWithIds.put(2131363860, 8);
-        sViewsWithIds.put(2131363863, 9);
-        sViewsWithIds.put(2131363862, 10);
-        sViewsWithIds.put(2131363172, 11);
-        sViewsWithIds.put(2131363175, 12);
-        sViewsWithIds.put(2131363174, 13);
-        sViewsWithIds.put(2131363173, 14);
-        sViewsWithIds.put(2131362260, 15);
-        sViewsWithIds.put(2131363047, 16);
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.logoImageView, 2);
+        sViewsWithIds.put(R.id.separatorView, 3);
+        sViewsWithIds.put(R.id.globalErrorTextView, 4);
+        sViewsWithIds.put(R.id.nameContainer, 5);
+        sViewsWithIds.put(R.id.nameTextView, 6);
+        sViewsWithIds.put(R.id.nameEditText, 7);
+        sViewsWithIds.put(R.id.userUsernameContainer, 8);
+        sViewsWithIds.put(R.id.userUsernameTextView, 9);
+        sViewsWithIds.put(R.id.userUsernameEditText, 10);
+        sViewsWithIds.put(R.id.passwordContainer, 11);
+        sViewsWithIds.put(R.id.passwordTextView, 12);
+        sViewsWithIds.put(R.id.passwordEditText, 13);
+        sViewsWithIds.put(R.id.passwordDescriptionTextView, 14);
+        sViewsWithIds.put(R.id.emailTitleTextView, 15);
+        sViewsWithIds.put(R.id.nextButton, 16);
     }
 
     public CreateAccountFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

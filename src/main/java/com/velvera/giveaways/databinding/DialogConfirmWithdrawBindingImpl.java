@@ -1,5 +1,6 @@
 package com.velvera.giveaways.databinding;
 
+import com.velvera.giveaways.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,12 +26,12 @@ public class DialogConfirmWithdrawBindingImpl extends DialogConfirmWithdrawBindi
     static {
         // Slot 0 is the root; the six views with ids take slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362138, 1);
-        sViewsWithIds.put(2131362136, 2);
-        sViewsWithIds.put(2131362243, 3);
-        sViewsWithIds.put(2131363059, 4);
-        sViewsWithIds.put(2131362076, 5);
-        sViewsWithIds.put(2131363910, 6);
+        sViewsWithIds.put(R.id.confirmationImageView, 1);
+        sViewsWithIds.put(R.id.confirmEmailTitle, 2);
+        sViewsWithIds.put(R.id.emailTextView, 3);
+        sViewsWithIds.put(R.id.noteTextView, 4);
+        sViewsWithIds.put(R.id.cancelButton, 5);
+        sViewsWithIds.put(R.id.withdrawButton, 6);
     }
     // views
     @NonNull

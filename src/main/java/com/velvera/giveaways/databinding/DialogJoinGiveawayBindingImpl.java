@@ -1,5 +1,7 @@
 package com.velvera.giveaways.databinding;
 
+import com.velvera.giveaways.BR;
+import com.velvera.giveaways.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,10 +33,10 @@ public class DialogJoinGiveawayBindingImpl extends DialogJoinGiveawayBinding {
         // Only slots 5 to 8 are found by id. Slots 0 to 4 take bound values and are found by their
         // binding tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362334, 5);
-        sViewsWithIds.put(2131362710, 6);
-        sViewsWithIds.put(2131362532, 7);
-        sViewsWithIds.put(2131363072, 8);
+        sViewsWithIds.put(R.id.giveawayPrizeTextView, 5);
+        sViewsWithIds.put(R.id.joinTheGiveawayTextView, 6);
+        sViewsWithIds.put(R.id.howManyTimesWouldYouLikeToJoinTextView, 7);
+        sViewsWithIds.put(R.id.numberOfTicketsEditText, 8);
     }
     // views
     @NonNull
@@ -95,7 +97,7 @@ public class DialogJoinGiveawayBindingImpl extends DialogJoinGiveawayBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of isPremium. Any other id is rejected with false.
-        if (5 == variableId) {
+        if (BR.isPremium == variableId) {
             setIsPremium((Boolean) variable);
         }
         else {
@@ -111,7 +113,7 @@ public class DialogJoinGiveawayBindingImpl extends DialogJoinGiveawayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isPremium);
         super.requestRebind();
     }
 
@@ -149,12 +151,12 @@ public class DialogJoinGiveawayBindingImpl extends DialogJoinGiveawayBinding {
             }
 
             // each view has a premium and a regular drawable
-            numberOfTicketsContainerBackground = AppCompatResources.getDrawable(numberOfTicketsContainer.getContext(), isPremiumValue ? 2131231597 : 2131231526);
+            numberOfTicketsContainerBackground = AppCompatResources.getDrawable(numberOfTicketsContainer.getContext(), isPremiumValue ? R.drawable.ic_premium_giveaway_join_edit_text : R.drawable.ic_giveaway_join_edit_text);
             // Each drawable is resolved through its own view's context, so that view's theme
             // applies.
-            mboundView1Background = AppCompatResources.getDrawable(mboundView1.getContext(), isPremiumValue ? 2131231598 : 2131231527);
-            joinButtonBackground = AppCompatResources.getDrawable(joinButton.getContext(), isPremiumValue ? 2131231596 : 2131231525);
-            mboundView3Image = AppCompatResources.getDrawable(mboundView3.getContext(), isPremiumValue ? 2131231594 : 2131231520);
+            mboundView1Background = AppCompatResources.getDrawable(mboundView1.getContext(), isPremiumValue ? R.drawable.ic_premium_giveaway_placeholder : R.drawable.ic_giveaway_placeholder);
+            joinButtonBackground = AppCompatResources.getDrawable(joinButton.getContext(), isPremiumValue ? R.drawable.ic_premium_giveaway_join_button : R.drawable.ic_giveaway_join_button);
+            mboundView3Image = AppCompatResources.getDrawable(mboundView3.getContext(), isPremiumValue ? R.drawable.ic_premium_giveaway_card : R.drawable.ic_giveaway_card);
         }
         // This uses the same mask as above. The null placeholders are therefore never passed to
         // the setters.

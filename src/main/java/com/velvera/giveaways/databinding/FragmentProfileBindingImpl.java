@@ -1,5 +1,7 @@
 package com.velvera.giveaways.databinding;
 
+import com.velvera.giveaways.BR;
+import com.velvera.giveaways.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,9 +23,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         // Maps view ids to slots in the bindings array. Slots 0 and 1 are not listed; they are the
         // root and the placeholder image, whose tags are cleared below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363224, 2);
-        sViewsWithIds.put(2131363864, 3);
-        sViewsWithIds.put(2131363140, 4);
+        sViewsWithIds.put(R.id.premiumBadgeImageView, 2);
+        sViewsWithIds.put(R.id.usernameTextView, 3);
+        sViewsWithIds.put(R.id.optionsRecyclerView, 4);
     }
     // views
     @NonNull
@@ -72,7 +74,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         boolean variableSet = true;
         // Id 11 is the photo variable. Any other id returns false with nothing stored. A
         // non-String value throws at the cast.
-        if (11 == variableId) {
+        if (BR.photo == variableId) {
             setPhoto((String) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.photo);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.velvera.giveaways.databinding;
 
+import com.velvera.giveaways.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,12 +18,12 @@ public class FragmentRewardCalendarBindingImpl extends FragmentRewardCalendarBin
     static {
         // Six view ids go to slots 1 to 6. Slot 0 is the root RelativeLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362644, 1);
-        sViewsWithIds.put(2131362180, 2);
-        sViewsWithIds.put(2131362727, 3);
-        sViewsWithIds.put(2131363497, 4);
-        sViewsWithIds.put(2131363253, 5);
-        sViewsWithIds.put(2131361967, 6);
+        sViewsWithIds.put(R.id.infoTextView, 1);
+        sViewsWithIds.put(R.id.dailyRewardRecyclerView, 2);
+        sViewsWithIds.put(R.id.layoutTimer, 3);
+        sViewsWithIds.put(R.id.textTimer, 4);
+        sViewsWithIds.put(R.id.resetTimer, 5);
+        sViewsWithIds.put(R.id.animation, 6);
     }
     // views
     @NonNull

@@ -1,5 +1,7 @@
 package com.velvera.giveaways.databinding;
 
+import com.velvera.giveaways.BR;
+import com.velvera.giveaways.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,39 +23,39 @@ public class FragmentScratchBindingImpl extends FragmentScratchBinding  {
         // View ids go to slots 2 to 34. Slot 0 is the root ScrollView and slot 1 is the prize
         // image; both have their tags cleared below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363328, 2);
-        sViewsWithIds.put(2131363858, 3);
-        sViewsWithIds.put(2131362327, 4);
-        sViewsWithIds.put(2131362328, 5);
-        sViewsWithIds.put(2131362329, 6);
-        sViewsWithIds.put(2131362330, 7);
-        sViewsWithIds.put(2131363317, 8);
-        sViewsWithIds.put(2131363305, 9);
-        sViewsWithIds.put(2131363322, 10);
-        sViewsWithIds.put(2131363319, 11);
-        sViewsWithIds.put(2131363306, 12);
-        sViewsWithIds.put(2131363329, 13);
-        sViewsWithIds.put(2131362965, 14);
-        sViewsWithIds.put(2131362964, 15);
-        sViewsWithIds.put(2131362966, 16);
-        sViewsWithIds.put(2131362716, 17);
-        sViewsWithIds.put(2131363045, 18);
-        sViewsWithIds.put(2131363048, 19);
-        sViewsWithIds.put(2131363049, 20);
-        sViewsWithIds.put(2131363321, 21);
-        sViewsWithIds.put(2131363320, 22);
-        sViewsWithIds.put(2131363190, 23);
-        sViewsWithIds.put(2131363323, 24);
-        sViewsWithIds.put(2131363316, 25);
-        sViewsWithIds.put(2131363308, 26);
-        sViewsWithIds.put(2131363307, 27);
-        sViewsWithIds.put(2131363309, 28);
-        sViewsWithIds.put(2131363311, 29);
-        sViewsWithIds.put(2131363310, 30);
-        sViewsWithIds.put(2131363312, 31);
-        sViewsWithIds.put(2131363314, 32);
-        sViewsWithIds.put(2131363313, 33);
-        sViewsWithIds.put(2131363315, 34);
+        sViewsWithIds.put(R.id.scratchTextView, 2);
+        sViewsWithIds.put(R.id.userScratchCardsTextView, 3);
+        sViewsWithIds.put(R.id.giveawayEllipse1, 4);
+        sViewsWithIds.put(R.id.giveawayEllipse2, 5);
+        sViewsWithIds.put(R.id.giveawayEllipse3, 6);
+        sViewsWithIds.put(R.id.giveawayEllipse4, 7);
+        sViewsWithIds.put(R.id.scratchCardPlaceholder, 8);
+        sViewsWithIds.put(R.id.scratchCardDataContainer, 9);
+        sViewsWithIds.put(R.id.scratchCardWon, 10);
+        sViewsWithIds.put(R.id.scratchCardPrizeTextView, 11);
+        sViewsWithIds.put(R.id.scratchCardDetailedTextView, 12);
+        sViewsWithIds.put(R.id.scratchView, 13);
+        sViewsWithIds.put(R.id.missingScratchCardsImageView, 14);
+        sViewsWithIds.put(R.id.missingScratchCardsContainer, 15);
+        sViewsWithIds.put(R.id.missingScratchCardsTitleTextView, 16);
+        sViewsWithIds.put(R.id.konfettiView, 17);
+        sViewsWithIds.put(R.id.newScratchCardsContainer, 18);
+        sViewsWithIds.put(R.id.nextScratchCardContainer, 19);
+        sViewsWithIds.put(R.id.nextScratchCardTimerTextView, 20);
+        sViewsWithIds.put(R.id.scratchCardWithVideoContainer, 21);
+        sViewsWithIds.put(R.id.scratchCardWithVideo, 22);
+        sViewsWithIds.put(R.id.playVideoImageView, 23);
+        sViewsWithIds.put(R.id.scratchCardsForVideoTextView, 24);
+        sViewsWithIds.put(R.id.scratchCardInformationTextView, 25);
+        sViewsWithIds.put(R.id.scratchCardInformation1Container, 26);
+        sViewsWithIds.put(R.id.scratchCardInformation1, 27);
+        sViewsWithIds.put(R.id.scratchCardInformation1TextView, 28);
+        sViewsWithIds.put(R.id.scratchCardInformation2Container, 29);
+        sViewsWithIds.put(R.id.scratchCardInformation2, 30);
+        sViewsWithIds.put(R.id.scratchCardInformation2TextView, 31);
+        sViewsWithIds.put(R.id.scratchCardInformation3Container, 32);
+        sViewsWithIds.put(R.id.scratchCardInformation3, 33);
+        sViewsWithIds.put(R.id.scratchCardInformation3TextView, 34);
     }
 
     public FragmentScratchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -131,7 +133,7 @@ public class FragmentScratchBindingImpl extends FragmentScratchBinding  {
         boolean variableSet = true;
         // Id 16 is scratchCardType. Other ids return false. A value of another type throws at the
         // cast.
-        if (16 == variableId) {
+        if (BR.scratchCardType == variableId) {
             setScratchCardType((unnamed.RewardType) variable);
         }
         else {
@@ -147,7 +149,7 @@ public class FragmentScratchBindingImpl extends FragmentScratchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.scratchCardType);
         super.requestRebind();
     }
 

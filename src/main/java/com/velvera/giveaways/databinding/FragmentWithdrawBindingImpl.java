@@ -1,5 +1,7 @@
 package com.velvera.giveaways.databinding;
 
+import com.velvera.giveaways.BR;
+import com.velvera.giveaways.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,17 +25,17 @@ public class FragmentWithdrawBindingImpl extends FragmentWithdrawBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362264, 7);
-        sViewsWithIds.put(2131362263, 8);
-        sViewsWithIds.put(2131362265, 9);
-        sViewsWithIds.put(2131363914, 10);
-        sViewsWithIds.put(2131363181, 11);
-        sViewsWithIds.put(2131362658, 12);
-        sViewsWithIds.put(2131361960, 13);
-        sViewsWithIds.put(2131361961, 14);
-        sViewsWithIds.put(2131363910, 15);
-        sViewsWithIds.put(2131362720, 16);
-        sViewsWithIds.put(2131363912, 17);
+        sViewsWithIds.put(R.id.exchangeRateCardView, 7);
+        sViewsWithIds.put(R.id.exchangeCoinImageView, 8);
+        sViewsWithIds.put(R.id.exchangeRateCoinsTextView, 9);
+        sViewsWithIds.put(R.id.withdrawOptionsRecyclerView, 10);
+        sViewsWithIds.put(R.id.paypalAdditionalChargesTextView, 11);
+        sViewsWithIds.put(R.id.inputNameContainer, 12);
+        sViewsWithIds.put(R.id.amountContainer, 13);
+        sViewsWithIds.put(R.id.amountEditText, 14);
+        sViewsWithIds.put(R.id.withdrawButton, 15);
+        sViewsWithIds.put(R.id.latestTransactionsTextView, 16);
+        sViewsWithIds.put(R.id.withdrawHistoryRecyclerView, 17);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
@@ -106,10 +108,10 @@ public class FragmentWithdrawBindingImpl extends FragmentWithdrawBinding {
         boolean variableSet = true;
         // Any other id returns false. A value of the wrong type throws ClassCastException; null is
         // passed through.
-        if (2 == variableId) {
+        if (BR.currency == variableId) {
             setCurrency((String) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.withdrawOption == variableId) {
             setWithdrawOption((unnamed.WithdrawOption) variable);
         }
         else {
@@ -126,7 +128,7 @@ public class FragmentWithdrawBindingImpl extends FragmentWithdrawBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.currency);
         super.requestRebind();
     }
     @Override
@@ -135,7 +137,7 @@ public class FragmentWithdrawBindingImpl extends FragmentWithdrawBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.withdrawOption);
         super.requestRebind();
     }
 
@@ -205,8 +207,8 @@ public class FragmentWithdrawBindingImpl extends FragmentWithdrawBinding {
                 }
 
 
-                // read minimumAmountTextView.getResources().getString(2132017754, minimumAmountName, currency)
-                stringFormatMinimumAmountTextViewResourcesGetString2018017754MinimumAmountName = minimumAmountTextView.getResources().getString(2132017754, minimumAmountName, currency);
+                // read minimumAmountTextView.getResources().getString(R.string.withdraw_minimum_amount, minimumAmountName, currency)
+                stringFormatMinimumAmountTextViewResourcesGetString2018017754MinimumAmountName = minimumAmountTextView.getResources().getString(R.string.withdraw_minimum_amount, minimumAmountName, currency);
         }
         // These views depend only on the option and refresh on an option change or a full
         // invalidate.

@@ -1,5 +1,6 @@
 package com.velvera.giveaways.databinding;
 
+import com.velvera.giveaways.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +69,7 @@ public abstract class IntroductionFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The same layout id appears in every bind and inflate overload here, and all of them must
     // stay identical.
-    return (IntroductionFragmentBinding)bind(component, view, 2131558631);
+    return (IntroductionFragmentBinding)bind(component, view, R.layout.introduction_fragment);
   }
 
   @NonNull
@@ -88,7 +89,7 @@ public abstract class IntroductionFragmentBinding extends ViewDataBinding {
   @NonNull
   public static IntroductionFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (IntroductionFragmentBinding)inflateInternal(inflater, 2131558631, root, attachToRoot, component);
+    return (IntroductionFragmentBinding)inflateInternal(inflater, R.layout.introduction_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -96,6 +97,6 @@ public abstract class IntroductionFragmentBinding extends ViewDataBinding {
   public static IntroductionFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the returned root has no parent layout parameters.
-    return (IntroductionFragmentBinding)inflateInternal(inflater, 2131558631, null, false, component);
+    return (IntroductionFragmentBinding)inflateInternal(inflater, R.layout.introduction_fragment, null, false, component);
   }
 }

@@ -1,5 +1,6 @@
 package com.velvera.giveaways.databinding;
 
+import com.velvera.giveaways.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,12 +20,12 @@ public class IntroductionFragmentBindingImpl extends IntroductionFragmentBinding
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root; slots 1 to 6 come from this table.
-        sViewsWithIds.put(2131362524, 1);
-        sViewsWithIds.put(2131362278, 2);
-        sViewsWithIds.put(2131362353, 3);
-        sViewsWithIds.put(2131362090, 4);
-        sViewsWithIds.put(2131362279, 5);
-        sViewsWithIds.put(2131363487, 6);
+        sViewsWithIds.put(R.id.horizontal55PercentGuideline, 1);
+        sViewsWithIds.put(R.id.facebookLogin, 2);
+        sViewsWithIds.put(R.id.googleLogin, 3);
+        sViewsWithIds.put(R.id.checkBox, 4);
+        sViewsWithIds.put(R.id.facebookLoginButton, 5);
+        sViewsWithIds.put(R.id.termsAndConditionsTextView, 6);
     }
 
     public IntroductionFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

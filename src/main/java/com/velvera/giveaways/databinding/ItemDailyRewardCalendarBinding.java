@@ -1,5 +1,6 @@
 package com.velvera.giveaways.databinding;
 
+import com.velvera.giveaways.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,7 +112,7 @@ public abstract class ItemDailyRewardCalendarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The same layout id appears in every bind and inflate overload here, and all of them must
     // stay identical.
-    return (ItemDailyRewardCalendarBinding)bind(component, view, 2131558632);
+    return (ItemDailyRewardCalendarBinding)bind(component, view, R.layout.item_daily_reward_calendar);
   }
 
   @NonNull
@@ -131,14 +132,14 @@ public abstract class ItemDailyRewardCalendarBinding extends ViewDataBinding {
   @NonNull
   public static ItemDailyRewardCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemDailyRewardCalendarBinding)inflateInternal(inflater, 2131558632, root, attachToRoot, component);
+    return (ItemDailyRewardCalendarBinding)inflateInternal(inflater, R.layout.item_daily_reward_calendar, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemDailyRewardCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemDailyRewardCalendarBinding)inflateInternal(inflater, 2131558632, null, false, component);
+    return (ItemDailyRewardCalendarBinding)inflateInternal(inflater, R.layout.item_daily_reward_calendar, null, false, component);
   }
 
   /**

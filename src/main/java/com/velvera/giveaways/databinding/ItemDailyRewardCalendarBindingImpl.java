@@ -1,5 +1,7 @@
 package com.velvera.giveaways.databinding;
 
+import com.velvera.giveaways.BR;
+import com.velvera.giveaways.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,16 +25,16 @@ public class ItemDailyRewardCalendarBindingImpl extends ItemDailyRewardCalendarB
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 8 to 17 come from this table; slots 0 to 7 are not listed here.
-        sViewsWithIds.put(2131362726, 8);
-        sViewsWithIds.put(2131362326, 9);
-        sViewsWithIds.put(2131362723, 10);
-        sViewsWithIds.put(2131363011, 11);
-        sViewsWithIds.put(2131362176, 12);
-        sViewsWithIds.put(2131363844, 13);
-        sViewsWithIds.put(2131362177, 14);
-        sViewsWithIds.put(2131363845, 15);
-        sViewsWithIds.put(2131362178, 16);
-        sViewsWithIds.put(2131363846, 17);
+        sViewsWithIds.put(R.id.layoutSingleReward, 8);
+        sViewsWithIds.put(R.id.giveawayContainer, 9);
+        sViewsWithIds.put(R.id.layoutMultipleReward, 10);
+        sViewsWithIds.put(R.id.multipleReward, 11);
+        sViewsWithIds.put(R.id.dailyRewardImage1, 12);
+        sViewsWithIds.put(R.id.txtPrizeCount1, 13);
+        sViewsWithIds.put(R.id.dailyRewardImage2, 14);
+        sViewsWithIds.put(R.id.txtPrizeCount2, 15);
+        sViewsWithIds.put(R.id.dailyRewardImage3, 16);
+        sViewsWithIds.put(R.id.txtPrizeCount3, 17);
     }
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView5;
@@ -100,7 +102,7 @@ public class ItemDailyRewardCalendarBindingImpl extends ItemDailyRewardCalendarB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false. A value that is not a Reward throws ClassCastException.
-        if (15 == variableId) {
+        if (BR.reward == variableId) {
             setReward((Reward) variable);
         }
         else {
@@ -115,7 +117,7 @@ public class ItemDailyRewardCalendarBindingImpl extends ItemDailyRewardCalendarB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.reward);
         super.requestRebind();
     }
 

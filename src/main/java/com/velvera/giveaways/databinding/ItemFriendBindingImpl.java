@@ -1,5 +1,6 @@
 package com.velvera.giveaways.databinding;
 
+import com.velvera.giveaways.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,10 +77,10 @@ public class ItemFriendBindingImpl extends ItemFriendBinding {
     boolean variableSet = true;
     // 22 selects the user and 11 the photo. Any other id returns false so the caller knows nothing
     // was applied.
-    if (22 == variableId) {
+    if (BR.user == variableId) {
       setUser((unnamed.User) variable);
     }
-    else if (11 == variableId) {
+    else if (BR.photo == variableId) {
       setPhoto((java.lang.String) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class ItemFriendBindingImpl extends ItemFriendBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.user);
     super.requestRebind();
   }
   @Override
@@ -103,7 +104,7 @@ public class ItemFriendBindingImpl extends ItemFriendBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.photo);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.velvera.giveaways.databinding;
 
+import com.velvera.giveaways.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -96,10 +97,10 @@ public class ItemGiveawayBindingImpl extends ItemGiveawayBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.giveaway == variableId) {
       setGiveaway((Giveaway) variable);
     }
-    else if (12 == variableId) {
+    else if (BR.position == variableId) {
       setPosition((Integer) variable);
     }
     else {
@@ -117,7 +118,7 @@ public class ItemGiveawayBindingImpl extends ItemGiveawayBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.giveaway);
     super.requestRebind();
   }
   @Override
@@ -126,7 +127,7 @@ public class ItemGiveawayBindingImpl extends ItemGiveawayBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.position);
     super.requestRebind();
   }
 
@@ -140,28 +141,28 @@ public class ItemGiveawayBindingImpl extends ItemGiveawayBinding {
     return false;
   }
   private boolean onChangeGiveaway(Giveaway Giveaway, int fieldId) {
-    // Field 0 flags the whole giveaway (0x1). Fields 20, 23 and 13 flag only the timer (0x4), the
-    // entries (0x8) and the join buttons (0x10). Any other field returns false and nothing is
-    // rebound.
-    if (fieldId == 0) {
+    // BR._all flags the whole giveaway (0x1). BR.timer, BR.userEntries and BR.preparation flag
+    // only the timer (0x4), the entries (0x8) and the join buttons (0x10). Any other field returns
+    // false and nothing is rebound.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 20) {
+    else if (fieldId == BR.timer) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 23) {
+    else if (fieldId == BR.userEntries) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 13) {
+    else if (fieldId == BR.preparation) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -195,7 +196,7 @@ public class ItemGiveawayBindingImpl extends ItemGiveawayBinding {
     int giveawayLogoAndroidVisibilityVISIBLEGiveawayLogoAndroidVisibilityINVISIBLE = 0;
     int joinButtonPreparationAndroidVisibilityVISIBLEJoinButtonPreparationAndroidVisibilityGONE = 0;
 
-    // 0x31 covers a new giveaway, field 13, or a full rebind. With no giveaway, preparation stays
+    // 0x31 covers a new giveaway, BR.preparation, or a full rebind. With no giveaway, preparation stays
     // false.
     long dirtyFlagsAndLong = dirtyFlags & 0x31L;
     if (dirtyFlagsAndLong != 0) {
@@ -215,7 +216,7 @@ public class ItemGiveawayBindingImpl extends ItemGiveawayBinding {
         }
       }
     }
-    // 0x25 covers a new giveaway, field 20, or a full rebind. With no giveaway, the timer text is
+    // 0x25 covers a new giveaway, BR.timer, or a full rebind. With no giveaway, the timer text is
     // null.
     long dirtyFlagsAndLong1 = dirtyFlags & 0x25L;
     if (dirtyFlagsAndLong1 != 0) {
@@ -225,7 +226,7 @@ public class ItemGiveawayBindingImpl extends ItemGiveawayBinding {
           giveawayTimer = giveaway.getTimer();
         }
     }
-    // 0x29 covers a new giveaway, field 23, or a full rebind.
+    // 0x29 covers a new giveaway, BR.userEntries, or a full rebind.
     long dirtyFlagsAndLong2 = dirtyFlags & 0x29L;
     if (dirtyFlagsAndLong2 != 0) {
 
@@ -242,14 +243,14 @@ public class ItemGiveawayBindingImpl extends ItemGiveawayBinding {
 
         // The count is formatted into a string resource. For example, 5 entries passes "5", and
         // with no giveaway the count is 0, so "0" is passed.
-        mboundView2AndroidResourcesGetString = mboundView2.getResources().getString(2132017675);
+        mboundView2AndroidResourcesGetString = mboundView2.getResources().getString(R.string.giveaway_user_entries);
 
 
         // format the entries string with ("") + (giveaway.userEntries)
         giveawayEntries = java.lang.String.format(mboundView2AndroidResourcesGetString, giveawayEntries);
     }
     // 0x21 has no single-field bit, so prize and promo refresh only when the giveaway is replaced,
-    // field 0 fires, or all is rebound.
+    // BR._all fires, or all is rebound.
     long dirtyFlagsAndLong3 = dirtyFlags & 0x21L;
     if (dirtyFlagsAndLong3 != 0) {
 
@@ -303,7 +304,7 @@ public class ItemGiveawayBindingImpl extends ItemGiveawayBinding {
 
 
         // top padding depends on whether the item is at position 1
-        mboundView0GetResourcesGetDimensionFloatTypeValue = rootConstraintLayout.getResources().getDimension((positionInt) ? (2131166434) : (2131166330));
+        mboundView0GetResourcesGetDimensionFloatTypeValue = rootConstraintLayout.getResources().getDimension((positionInt) ? (R.dimen.giveaway_item_first_padding_top) : (R.dimen.giveaway_item_padding_top));
     }
 
     // Both visibilities are computed on every pass but applied only under 0x31. In preparation the

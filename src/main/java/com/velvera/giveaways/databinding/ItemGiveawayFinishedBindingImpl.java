@@ -1,5 +1,7 @@
 package com.velvera.giveaways.databinding;
 
+import com.velvera.giveaways.BR;
+import com.velvera.giveaways.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -23,7 +25,7 @@ public class ItemGiveawayFinishedBindingImpl extends ItemGiveawayFinishedBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // The one view with an id but no expression; it fills slot 5, which goes to the base class
         // as its second view.
-        sViewsWithIds.put(2131363916, 5);
+        sViewsWithIds.put(R.id.wonByTextView, 5);
     }
     // views
     @NonNull
@@ -82,10 +84,10 @@ public class ItemGiveawayFinishedBindingImpl extends ItemGiveawayFinishedBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.giveaway == variableId) {
             setGiveaway((com.velvera.giveaways.giveaways.model.entities.Giveaway) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.isPremium == variableId) {
             setIsPremium((java.lang.Boolean) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class ItemGiveawayFinishedBindingImpl extends ItemGiveawayFinishedBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.giveaway);
         super.requestRebind();
     }
     @Override
@@ -112,7 +114,7 @@ public class ItemGiveawayFinishedBindingImpl extends ItemGiveawayFinishedBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isPremium);
         super.requestRebind();
     }
 
@@ -125,9 +127,9 @@ public class ItemGiveawayFinishedBindingImpl extends ItemGiveawayFinishedBinding
         return false;
     }
     private boolean onChangeGiveaway(com.velvera.giveaways.giveaways.model.entities.Giveaway Giveaway, int fieldId) {
-        // Field id 0 means every property changed. No other id is handled because each view is
+        // BR._all means every property changed. No other id is handled because each view is
         // refreshed from the whole giveaway.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -208,7 +210,7 @@ public class ItemGiveawayFinishedBindingImpl extends ItemGiveawayFinishedBinding
 
 
                 // The drawable is resolved through the container's own context.
-                giveawayContainerBackground = AppCompatResources.getDrawable(this.giveawayContainer.getContext(), ((boxIsPremium) ? (2131231595) : (2131231524)));
+                giveawayContainerBackground = AppCompatResources.getDrawable(this.giveawayContainer.getContext(), ((boxIsPremium) ? (R.drawable.ic_premium_giveaway_finished_placeholder) : (R.drawable.ic_giveaway_finished_placeholder)));
         }
 
         // The background is reset only when isPremium changes or on a full rebind; a giveaway

@@ -1,5 +1,7 @@
 package com.velvera.giveaways.databinding;
 
+import com.velvera.giveaways.BR;
+import com.velvera.giveaways.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,11 +23,11 @@ public class ItemGiveawayPremiumBindingImpl extends ItemGiveawayPremiumBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Five views with ids but no expressions go in slots 6 to 10 and are passed to the base
         // class.
-        sViewsWithIds.put(2131362326, 6);
-        sViewsWithIds.put(2131362711, 7);
-        sViewsWithIds.put(2131362712, 8);
-        sViewsWithIds.put(2131362169, 9);
-        sViewsWithIds.put(2131362333, 10);
+        sViewsWithIds.put(R.id.giveawayContainer, 6);
+        sViewsWithIds.put(R.id.joinedPeopleContainer, 7);
+        sViewsWithIds.put(R.id.joinedPeopleImageView, 8);
+        sViewsWithIds.put(R.id.currentEntriesTextView, 9);
+        sViewsWithIds.put(R.id.giveawayPrizeContainer, 10);
     }
     // views
     @NonNull
@@ -87,10 +89,10 @@ public class ItemGiveawayPremiumBindingImpl extends ItemGiveawayPremiumBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.giveaway == variableId) {
             setGiveaway((com.velvera.giveaways.giveaways.model.entities.Giveaway) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -106,7 +108,7 @@ public class ItemGiveawayPremiumBindingImpl extends ItemGiveawayPremiumBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.giveaway);
         super.requestRebind();
     }
     @Override
@@ -115,7 +117,7 @@ public class ItemGiveawayPremiumBindingImpl extends ItemGiveawayPremiumBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -128,22 +130,22 @@ public class ItemGiveawayPremiumBindingImpl extends ItemGiveawayPremiumBinding {
         return false;
     }
     private boolean onChangeGiveaway(com.velvera.giveaways.giveaways.model.entities.Giveaway Giveaway, int fieldId) {
-        // Field 0 marks the whole giveaway as dirty. Per the flag mapping, 23 sets only the
-        // userEntries bit and 13 only the preparation bit, so just the entries text or just the
+        // BR._all marks the whole giveaway as dirty. Per the flag mapping, BR.userEntries sets only the
+        // userEntries bit and BR.preparation only the preparation bit, so just the entries text or just the
         // buttons are rebound.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.userEntries) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.preparation) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -195,7 +197,7 @@ public class ItemGiveawayPremiumBindingImpl extends ItemGiveawayPremiumBinding {
                 userEntriesText = "" + (giveawayUserEntries);
                 // The entry count fills the first format specifier of the string resource. The
                 // default locale is used.
-                currentEntriesText = java.lang.String.format(mboundView1.getResources().getString(2132017675), userEntriesText);
+                currentEntriesText = java.lang.String.format(mboundView1.getResources().getString(R.string.giveaway_user_entries), userEntriesText);
             }
             if ((dirtyFlags & 0x11L) != 0) {
 
@@ -272,7 +274,7 @@ public class ItemGiveawayPremiumBindingImpl extends ItemGiveawayPremiumBinding {
 
                 // getDimension returns pixels. Position 1 gets its own top padding, and all other
                 // positions share the second one.
-                rootConstraintLayoutPaddingTop = rootConstraintLayout.getResources().getDimension(((positionInt1) ? (2131166434) : (2131166330)));
+                rootConstraintLayoutPaddingTop = rootConstraintLayout.getResources().getDimension(((positionInt1) ? (R.dimen.giveaway_item_first_padding_top) : (R.dimen.giveaway_item_padding_top)));
         }
 
         if ((dirtyFlags & 0x19L) != 0) {

@@ -1,5 +1,6 @@
 package com.velvera.giveaways.databinding;
 
+import com.velvera.giveaways.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -58,7 +59,7 @@ public class ItemProfileOptionBindingImpl extends ItemProfileOptionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.option == variableId) {
             setOption((unnamed.ProfileOption) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemProfileOptionBindingImpl extends ItemProfileOptionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.option);
         super.requestRebind();
     }
 
