@@ -127,12 +127,12 @@ object CreditsSocketManager : CreditsEventListener(), BusinessModule<ApiClient> 
         }
     }
 
-    private fun getTicketCount(): Int {
-        return getPrefs().ticketCount()
+    private fun getLastFetchedGiveaway(): Int {
+        return getPrefs().lastFetchedGiveaway()
     }
 
-    private fun isCurrentCount(ticketCount: Int): Boolean {
-        return ticketCount == getTicketCount()
+    private fun isLastFetchedGiveaway(giveawayId: Int): Boolean {
+        return giveawayId == getLastFetchedGiveaway()
     }
     fun isReady(): Boolean {
         return getPrefs().isReady()
@@ -173,13 +173,13 @@ object CreditsSocketManager : CreditsEventListener(), BusinessModule<ApiClient> 
     fun getAuthToken(): String = getPrefs().fcmToken()
     fun getFcmToken(): String = getPrefs().fcmToken()
     /**
-     * fetchGiveaway stores the id through setTickets, so a giveaway just fetched returns false. A
-     * null config also gives false.
+     * fetchGiveaway stores the id through setLastFetchedGiveaway, so a giveaway just fetched
+     * returns false. A null config also gives false.
      */
     fun shouldShowGiveaway(giveawayId: Int): Boolean {
         val config = SessionStorage.store.config()
         val isAllowed = config?.giveawayIds()?.contains(giveawayId) == true
-        return isAllowed && !isCurrentCount(giveawayId)
+        return isAllowed && !isLastFetchedGiveaway(giveawayId)
     }
 
     fun setLastPingNanos(value: Long) {
@@ -196,7 +196,7 @@ object CreditsSocketManager : CreditsEventListener(), BusinessModule<ApiClient> 
 
     fun fetchGiveaway(giveaway: Int, liveData: MutableLiveData<ResourceResult<CreditsEntity>>) {
         getApi().fetchGiveaway(giveaway, getPrefs().userId(), { response ->
-            setTickets(giveaway)
+            setLastFetchedGiveaway(giveaway)
             val creditsState = SessionStorage.creditsState()
             creditsState?.setCreditsEntity(response)
             SessionStorage.store.saveCredits(response)
@@ -313,8 +313,8 @@ object CreditsSocketManager : CreditsEventListener(), BusinessModule<ApiClient> 
         }, getPrefs().userId(), photo)
     }
 
-    private fun setTickets(ticketCount: Int) {
-        getPrefs().setTickets(ticketCount)
+    private fun setLastFetchedGiveaway(giveawayId: Int) {
+        getPrefs().setLastFetchedGiveaway(giveawayId)
     }
 
     fun setStoredTickets(ticketCount: Int) {

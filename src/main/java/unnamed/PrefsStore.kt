@@ -21,7 +21,7 @@ object PrefsStore {
     fun hasAds() = prefs.getBoolean("adsEnabled", true)
     fun hasUnread() = prefs.getBoolean("unread", false)
 
-    fun ticketCount() = prefs.getInt("tickets", 0)
+    fun lastFetchedGiveaway() = prefs.getInt("tickets", 0)
     fun userId() = prefs.getString("userId", "").orEmpty()
     fun fcmToken() = prefs.getString("fcmToken", "").orEmpty()
     fun storedDate() = prefs.getString("storedDate", "").orEmpty()
@@ -35,7 +35,7 @@ object PrefsStore {
     fun setReferrerId(referrerId: String) = edit { putString("referrerId", referrerId) }
     fun referrerId() = prefs.getString("referrerId", null)
     fun clearPending() = edit { remove("referrerId") }
-    fun setTickets(ticketCount: Int) = edit { putInt("tickets", ticketCount) }
+    fun setLastFetchedGiveaway(giveawayId: Int) = edit { putInt("tickets", giveawayId) }
     fun setStoredTickets(ticketCount: Int) = edit { putInt("storedTickets", ticketCount) }
     fun resetTickets() = setStoredTickets(0)
     fun setStoredDate(date: String) = edit { putString("storedDate", date) }
