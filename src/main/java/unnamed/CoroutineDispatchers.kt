@@ -15,5 +15,5 @@ object CoroutineDispatchers {
      * The custom getter reads this on every access instead of storing it.
      */
     @JvmStatic
-    val defaultLoader: MainCoroutineDispatcher get() = Dispatchers.Main
+    val mainCoroutineDispatcher: MainCoroutineDispatcher get() = Dispatchers.Main
 }

@@ -78,9 +78,7 @@ object DialogHelper {
 
     fun showEmailDialog(context: Context?, email: String, confirm: () -> Unit) {
         context?.let {
-            val dialog = EmailDialog(it, email) { confirm() }
-            val builder = dialog.build()
-            builder.show()
+            EmailDialog(it, email) { confirm() }.build().show()
         }
     }
 

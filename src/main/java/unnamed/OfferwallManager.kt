@@ -15,13 +15,13 @@ class OfferwallManager
     {
         // Only one Fyber entry is kept. Any manager passed in takes over that entry's list
         // position, so the tile order in buildOfferList stays the same.
-        val findIndex = managers.indexOfFirst {
+        val fyberIndex = managers.indexOfFirst {
             it is FyberOfferwall
         }
-        if(findIndex == -1)
+        if(fyberIndex == -1)
             managers.add(manager)
         else
-            managers[findIndex] = manager
+            managers[fyberIndex] = manager
     }
 
      // Picks the colour for a tile slot from the configured primary list. With three values,
