@@ -6,9 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun ImageCacheManager.getBitmapFromFileCache(filepath: String): Bitmap? {
-    val imageFile = withContext(Dispatchers.IO) {
-        loadFileFromCache(filepath)
-    }
     // The file lookup and the decoding both leave the caller's context.
-    return withContext(Dispatchers.IO) { BitmapFactory.decodeFile(imageFile.absolutePath) }
+    return withContext(Dispatchers.IO) {
+        BitmapFactory.decodeFile(loadFileFromCache(filepath).absolutePath)
+    }
 }
