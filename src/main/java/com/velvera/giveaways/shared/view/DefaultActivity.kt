@@ -91,7 +91,6 @@ class DefaultActivity : BaseActivity(),
     private var dontStopSocket = false
     private var wentToBackground: Boolean = false
     private var splashDidFinalize: Boolean = false
-    private var destinationListenerAdded = false
 
     private var startedTracking = false
 
@@ -372,39 +371,34 @@ class DefaultActivity : BaseActivity(),
     ) {
         NavigationUI.setupActionBarWithNavController(this, controller)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        // The listener below hears every later change itself, so it is added once.
-        if (destinationListenerAdded) return
-        destinationListenerAdded = true
-        controller.addOnDestinationChangedListener { _, navDestination, _ ->
-            if(navDestination.label != "giveaways" && navDestination.label != "premium" && navDestination.label != "scratch" && navDestination.label != "inviteFriend" && navDestination.label != "offers") {
-                findViewById<VelveraToolbar>(R.id.velveraToolbar).setBackState()
-            } else {
-                if (splashDidFinalize) {
-                    if (getTopFragmentOuter() is BaseViewModelFragment) {
-                        supportFragmentManager.popBackStack()
-                    } else {
-                        while (getTopFragment() != null) {
-                            super.onBackPressed()
-                        }
+        if(destination.label != "giveaways" && destination.label != "premium" && destination.label != "scratch" && destination.label != "inviteFriend" && destination.label != "offers") {
+            findViewById<VelveraToolbar>(R.id.velveraToolbar).setBackState()
+        } else {
+            if (splashDidFinalize) {
+                if (getTopFragmentOuter() is BaseViewModelFragment) {
+                    supportFragmentManager.popBackStack()
+                } else {
+                    while (getTopFragment() != null) {
+                        super.onBackPressed()
                     }
                 }
+            }
 
-                findViewById<VelveraToolbar>(R.id.velveraToolbar).setProfileState()
-                if (SessionManager.isLoggedIn()) {
-                    val url = SessionManager.currentUser()?.getPhotoUrl()
-                    if (findViewById<VelveraToolbar>(R.id.velveraToolbar).photo
-                            .isEmpty() && !url.isNullOrEmpty()
-                    ) {
-                        findViewById<VelveraToolbar>(R.id.velveraToolbar).loadProfileImage(url)
-                    }
+            findViewById<VelveraToolbar>(R.id.velveraToolbar).setProfileState()
+            if (SessionManager.isLoggedIn()) {
+                val url = SessionManager.currentUser()?.getPhotoUrl()
+                if (findViewById<VelveraToolbar>(R.id.velveraToolbar).photo
+                        .isEmpty() && !url.isNullOrEmpty()
+                ) {
+                    findViewById<VelveraToolbar>(R.id.velveraToolbar).loadProfileImage(url)
                 }
-                when(navDestination.label) {
-                    "giveaways" -> Analytics.track(AnalyticsEvent.GIVEAWAYS_OPENED)
-                    "premium" -> Analytics.track(AnalyticsEvent.PREMIUM_OPENED)
-                    "scratch" -> Analytics.track(AnalyticsEvent.SCRATCH_OPENED)
-                    "inviteFriend" -> Analytics.track(AnalyticsEvent.INVITE_FRIEND_OPENED)
-                    "offers" -> Analytics.track(AnalyticsEvent.OFFERS_OPENED)
-                }
+            }
+            when(destination.label) {
+                "giveaways" -> Analytics.track(AnalyticsEvent.GIVEAWAYS_OPENED)
+                "premium" -> Analytics.track(AnalyticsEvent.PREMIUM_OPENED)
+                "scratch" -> Analytics.track(AnalyticsEvent.SCRATCH_OPENED)
+                "inviteFriend" -> Analytics.track(AnalyticsEvent.INVITE_FRIEND_OPENED)
+                "offers" -> Analytics.track(AnalyticsEvent.OFFERS_OPENED)
             }
         }
     }
